@@ -63,7 +63,7 @@ public class CompositionPhotoActivity extends BaseAc<ActivityCompositionPhotoBin
                     @Override
                     public void accept(String o) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                         // After a successful save the flow jumps back to the home screen rather
                         // than just closing this one.
                         startActivity(HomeActivity.class);

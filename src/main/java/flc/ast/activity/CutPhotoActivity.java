@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.faces.luocun.R;
+import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import util.BitmapUtils;
 
@@ -117,7 +118,7 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
                     RxUtil.create(new BodySegCallback(this, bmp));
                 } else {
                     dismissDialog();
-                    ToastUtils.c(getString(R.string.identify_error));
+                    ToastUtils.showShort(getString(R.string.identify_error));
                     finish();
                 }
             }
@@ -197,5 +198,33 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
         myColorBean.setSelect(true);
         colorAdapter.notifyDataSetChanged();
         mDataBinding.ivPhoto.setBackgroundColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+    }
+
+    /**
+     * Shows the segmented person from the body segmentation result. The caller argument is the
+     * object that received the result and is not used.
+     */
+    private class BodySegCallback implements RxUtil.Callback<Bitmap> {
+
+        private final Bitmap segBitmap;
+
+        BodySegCallback(Object caller, Bitmap segBitmap) {
+            this.segBitmap = segBitmap;
+        }
+
+        @Override
+        public void doBackground(ObservableEmitter<Bitmap> emitter) {
+            emitter.onNext(segBitmap);
+        }
+
+        @Override
+        public void accept(Bitmap bitmap) {
+            // Fit to screen and not zoomable, so the crop frame and the captured view match the
+            // whole photo.
+            mDataBinding.ivPhoto.setImageBitmap(bitmap);
+            mDataBinding.ivPhoto.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+            mDataBinding.ivPhoto.setScaleEnabled(false);
+            dismissDialog();
+        }
     }
 }

@@ -42,7 +42,7 @@ public class IdPhotoPreviewActivity extends BaseAc<ActivityIdPhotoPreviewBinding
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                     }
 
                     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.faces.luocun.R;
 
-import image.BitmapUtils;
+import util.BitmapUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelPictureAdapter;
@@ -47,14 +47,15 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         RxUtil.create(new RxUtil.Callback<List>() {
             @Override
             public void accept(List t) {
-                // With no images the grid c is hidden and the empty view d is shown instead.
+                // With no images the grid rvPicList is hidden and the empty view tvMyAlbumNoData is
+                // shown instead.
                 if (t.size() > 0) {
                     pictureAdapter.setList(t);
-                    mDataBinding.c.setVisibility(View.VISIBLE);
-                    mDataBinding.d.setVisibility(View.GONE);
+                    mDataBinding.rvPicList.setVisibility(View.VISIBLE);
+                    mDataBinding.tvMyAlbumNoData.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.c.setVisibility(View.GONE);
-                    mDataBinding.d.setVisibility(View.VISIBLE);
+                    mDataBinding.rvPicList.setVisibility(View.GONE);
+                    mDataBinding.tvMyAlbumNoData.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -85,11 +86,11 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivMyAlbumBack.setOnClickListener(v -> onBackPressed());
         pictureAdapter = new SelPictureAdapter();
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.c.setAdapter(pictureAdapter);
+        mDataBinding.rvPicList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPicList.setAdapter(pictureAdapter);
         pictureAdapter.setOnItemClickListener(this);
     }
 

@@ -8,7 +8,7 @@ import flc.ast.BaseAc;
 import flc.ast.bean.IdPhotosBean;
 import flc.ast.databinding.ActivityPhotoDetailBinding;
 
-import holder.IdPhotoHolder;
+import data.IdPhotoHolder;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -35,9 +35,9 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
     @Override
     public void initData() {
         //接收到的规格写子啊这里
-        idPhotosBean = IdPhotoHolder.sBean;
-        // IdPhotoHolder.sBean has to be set before this screen opens, because its getters are
-        // called without a null check.
+        idPhotosBean = IdPhotoHolder.idPhotosBean;
+        // IdPhotoHolder.idPhotosBean has to be set before this screen opens, because its getters
+        // are called without a null check.
         mDataBinding.e.setText(idPhotosBean.getName());
         mDataBinding.h.setText(idPhotosBean.getName());
         mDataBinding.g.setText(idPhotosBean.getCyW() + "x" + idPhotosBean.getCyH() + getString(R.string.mm_text));

@@ -23,7 +23,7 @@ import com.stark.imgedit.view.RotateImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
-import image.BitmapUtils;
+import util.BitmapUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.BaseEditFragment;
@@ -208,7 +208,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                     mDataBinding.d.setImageBitmap(data);
                 }
                 myRepairDialog.dismiss();
-                ToastUtils.c(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -248,7 +248,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.save_success));
+                        ToastUtils.showShort(getString(R.string.save_success));
                         startActivity(HomeActivity.class);
                     }
 

@@ -77,7 +77,7 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
     public void initData() {
         // Reads shared state that must already hold a selection, since its fields are used here
         // without a null check.
-        IdPhotosBean idPhotosBean = IdPhotoHolder.selectedIdPhotosBean;
+        IdPhotosBean idPhotosBean = IdPhotoHolder.idPhotosBean;
         mDataBinding.tvScale1.setText(idPhotosBean.getPixelW() + getString(R.string.px_text) + " / " +
                 idPhotosBean.getCyW() + getString(R.string.mm_text));
         mDataBinding.tvScale2.setText(idPhotosBean.getPixelH() + getString(R.string.px_text) + " / " +
@@ -200,9 +200,9 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // flContent is captured off the main thread. Only mode 1 writes the image
                         // to storage.
-                        Bitmap bitmap = BitmapUtils.getBitmap(mDataBinding.flContent);
+                        Bitmap bitmap = BitmapUtils.viewToBitmap(mDataBinding.flContent);
                         if (type == 1) {
-                            BitmapUtils.saveBitmap(bitmap, Bitmap.CompressFormat.PNG);
+                            BitmapUtils.saveToAlbum(bitmap, Bitmap.CompressFormat.PNG);
                         }
                         // The empty string is only a signal that the background step has finished.
                         emitter.onNext("");
@@ -215,10 +215,10 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
                             // Mode 0 captures flContent a second time here on the main thread and
                             // passes it on through the static field, not the bitmap from the
                             // background step.
-                            CompositionPhotoActivity.sBitmap = BitmapUtils.getBitmap(mDataBinding.flContent);
+                            CompositionPhotoActivity.sBitmap = BitmapUtils.viewToBitmap(mDataBinding.flContent);
                             startActivity(CompositionPhotoActivity.class);
                         } else {
-                            ToastUtils.b(R.string.save_success);
+                            ToastUtils.showShort(R.string.save_success);
                             startActivity(HomeActivity.class);
                         }
                     }

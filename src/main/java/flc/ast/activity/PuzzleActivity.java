@@ -214,7 +214,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (isPicTooLarge) {
-                    ToastUtils.b(R.string.pic_is_too_large);
+                    ToastUtils.showShort(R.string.pic_is_too_large);
                 }
                 if (bitmap != null) {
                     mDataBinding.i.setImage(ImageSource.bitmap(bitmap));
@@ -377,7 +377,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     @Override
                     public void accept(Boolean url) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                         // After saving, the app goes back to the home screen whether or not
                         // anything was written.
                         startActivity(HomeActivity.class);
@@ -410,7 +410,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     @Override
                     public void accept(Boolean url) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                         startActivity(HomeActivity.class);
                     }
                 });

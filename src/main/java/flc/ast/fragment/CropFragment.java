@@ -25,7 +25,7 @@ import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
 
-import imaging.MatrixHelper;
+import math.MatrixHelper;
 
 /**
  * 裁切
@@ -94,15 +94,15 @@ public class CropFragment extends BaseEditFragment<FragmentCropBinding> {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                // The crop rectangle is in view coordinates. It is mapped through the decomposed
-                // image matrix into bitmap pixel coordinates before cutting.
+                // The crop rectangle is in view coordinates. It is mapped through the inverse of
+                // the image matrix into bitmap pixel coordinates before cutting.
                 RectF cropRect = mCropView.getCropRect();
 
                 Matrix imageViewMatrix = mImgEditActivity.mImgView.getImageViewMatrix();
                 float[] matrix = new float[9];
                 imageViewMatrix.getValues(matrix);
 
-                MatrixHelper helper = new MatrixHelper(matrix).decompose();
+                MatrixHelper helper = new MatrixHelper(matrix).invert();
 
                 Matrix tempMatrix = new Matrix();
                 tempMatrix.setValues(helper.getValues());

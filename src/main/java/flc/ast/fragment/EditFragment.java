@@ -11,7 +11,7 @@ import util.FileUtil;
 import util.PathUtil;
 
 import flc.ast.activity.SelPicActivity;
-import flc.ast.adapter.RecordAdapter;
+import flc.ast.adapter.ShotRecordAdapter;
 import flc.ast.databinding.FragmentEditBinding;
 
 import java.io.File;
@@ -28,7 +28,7 @@ import stark.common.basic.event.EventStatProxy;
 public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     private List<String> listShow = new ArrayList<>();
-    private RecordAdapter recordAdapter;
+    private ShotRecordAdapter recordAdapter;
 
     /**
      * Rebuilds the list from disk on every call, so files added or removed elsewhere show up on
@@ -72,7 +72,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         mDataBinding.i.setOnClickListener(this);
 
         mDataBinding.k.setLayoutManager(new GridLayoutManager(mContext, 2));
-        recordAdapter = new RecordAdapter();
+        recordAdapter = new ShotRecordAdapter();
         mDataBinding.k.setAdapter(recordAdapter);
     }
 

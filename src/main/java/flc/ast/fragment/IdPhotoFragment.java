@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.faces.luocun.R;
 
-import d0.a;
+import com.google.gson.reflect.TypeToken;
 
 import util.JsonUtil;
 
@@ -23,7 +23,7 @@ import flc.ast.databinding.FragmentIdPhotoBinding;
 import java.io.IOException;
 import java.util.List;
 
-import holder.IdPhotoHolder;
+import data.IdPhotoHolder;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -44,19 +44,19 @@ public class IdPhotoFragment extends BaseNoModelFragment<FragmentIdPhotoBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.rlCommonPhoto.setOnClickListener(this);
+        mDataBinding.rlProfessionalPhoto.setOnClickListener(this);
+        mDataBinding.rlCompositionPhoto.setOnClickListener(this);
+        mDataBinding.tvPhotoType1.setOnClickListener(this);
+        mDataBinding.tvPhotoType2.setOnClickListener(this);
+        mDataBinding.tvPhotoType3.setOnClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvIdPhotoList.setLayoutManager(new LinearLayoutManager(mContext));
         idPhotoAdapter = new IdPhotoAdapter();
-        mDataBinding.f.setAdapter(idPhotoAdapter);
+        mDataBinding.rvIdPhotoList.setAdapter(idPhotoAdapter);
         idPhotoAdapter.setOnItemClickListener(this);
     }
 
@@ -75,20 +75,20 @@ public class IdPhotoFragment extends BaseNoModelFragment<FragmentIdPhotoBinding>
                 clearSelection();
                 // The selected tab is shown at 15 in white; clearSelection first resets all three
                 // to 12 in black.
-                mDataBinding.g.setTextSize(15);
-                mDataBinding.g.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvPhotoType1.setTextSize(15);
+                mDataBinding.tvPhotoType1.setTextColor(Color.parseColor("#FFFFFF"));
                 updateView(0);
                 return;
             case R.id.tvPhotoType2:
                 clearSelection();
-                mDataBinding.h.setTextSize(15);
-                mDataBinding.h.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvPhotoType2.setTextSize(15);
+                mDataBinding.tvPhotoType2.setTextColor(Color.parseColor("#FFFFFF"));
                 updateView(1);
                 return;
             case R.id.tvPhotoType3:
                 clearSelection();
-                mDataBinding.i.setTextSize(15);
-                mDataBinding.i.setTextColor(Color.parseColor("#FFFFFF"));
+                mDataBinding.tvPhotoType3.setTextSize(15);
+                mDataBinding.tvPhotoType3.setTextColor(Color.parseColor("#FFFFFF"));
                 updateView(2);
                 return;
             case R.id.rlCommonPhoto:
@@ -117,9 +117,11 @@ public class IdPhotoFragment extends BaseNoModelFragment<FragmentIdPhotoBinding>
      */
     private void updateView(int index) {
         try {
-            List<IdPhotosBean> photosBeanList = JsonUtil.fromJson(IOUtil.readStream2Str(mContext.getAssets().open("idPhoto" + index + ".json")), new a<List<IdPhotosBean>>() {
+            List<IdPhotosBean> photosBeanList = JsonUtil.fromJson(IOUtil.readStream2Str(mContext.getAssets().open("idPhoto" + index + ".json")), new TypeToken<List<IdPhotosBean>>() {
             }.getType());
             idPhotoAdapter.setList(photosBeanList.subList(0, 3));
+            // Until the user picks a size, the first one listed stands as the chosen size.
+            if (IdPhotoHolder.idPhotosBean == null) IdPhotoHolder.idPhotosBean = photosBeanList.get(0);
 
         } catch (IOException e) {
             throw new RuntimeException(e);
@@ -127,19 +129,19 @@ public class IdPhotoFragment extends BaseNoModelFragment<FragmentIdPhotoBinding>
     }
 
     private void clearSelection() {
-        mDataBinding.g.setTextSize(12);
-        mDataBinding.g.setTextColor(Color.parseColor("#000000"));
-        mDataBinding.h.setTextSize(12);
-        mDataBinding.h.setTextColor(Color.parseColor("#000000"));
-        mDataBinding.i.setTextSize(12);
-        mDataBinding.i.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.tvPhotoType1.setTextSize(12);
+        mDataBinding.tvPhotoType1.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.tvPhotoType2.setTextSize(12);
+        mDataBinding.tvPhotoType2.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.tvPhotoType3.setTextSize(12);
+        mDataBinding.tvPhotoType3.setTextColor(Color.parseColor("#000000"));
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The item is passed through a static holder, so it must be set before PhotoDetailActivity
         // starts.
-        IdPhotoHolder.selected = idPhotoAdapter.getItem(position);
+        IdPhotoHolder.idPhotosBean = idPhotoAdapter.getItem(position);
         startActivity(PhotoDetailActivity.class);
     }
 }

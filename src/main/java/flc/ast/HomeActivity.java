@@ -1,0 +1,52 @@
+package flc.ast;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.faces.luocun.R;
+
+import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.EditFragment;
+import flc.ast.fragment.IdPhotoFragment;
+
+/**
+ * Start screen with two tabs: ID photo and Edit.
+ */
+public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+
+    private final Fragment idPhotoFragment = new IdPhotoFragment();
+    private final Fragment editFragment = new EditFragment();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.tvHomeIdPhoto.setOnClickListener(this);
+        mDataBinding.tvHomeEdit.setOnClickListener(this);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.flHomeContainer, idPhotoFragment)
+                .add(R.id.flHomeContainer, editFragment)
+                .hide(editFragment)
+                .commit();
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        boolean idPhoto = view.getId() == R.id.tvHomeIdPhoto;
+        mDataBinding.tvHomeIdPhoto.setTextColor(Color.parseColor(idPhoto ? "#5AD9FF" : "#868484"));
+        mDataBinding.tvHomeEdit.setTextColor(Color.parseColor(idPhoto ? "#868484" : "#5AD9FF"));
+        getSupportFragmentManager().beginTransaction()
+                .show(idPhoto ? idPhotoFragment : editFragment)
+                .hide(idPhoto ? editFragment : idPhotoFragment)
+                .commit();
+    }
+}
