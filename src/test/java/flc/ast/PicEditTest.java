@@ -214,6 +214,10 @@ public class PicEditTest {
         tap(R.id.ivCancel);
         assertTrue(bar());
         assertSame(orig, edit.getMainBit());
+        tap(R.id.tvPicAdjust);
+        edit.onBackPressed();
+        assertTrue(bar());
+        assertFalse(edit.isFinishing());
         edit.onBackPressed();
         assertTrue(edit.isFinishing());
     }

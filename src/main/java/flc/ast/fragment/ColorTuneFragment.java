@@ -221,6 +221,7 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
 
     @Override
     public void onShow() {
+        mImgEditActivity.mode = INDEX;
         mRetBitmap = null;
         mBrightness = 1.0f;
         mSaturation = 1.0f;
