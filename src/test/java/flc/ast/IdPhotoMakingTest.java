@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.*;
+import static flc.ast.TestSupport.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -55,16 +56,8 @@ public class IdPhotoMakingTest {
         return b;
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     private static void clickRow(Activity a, int rvId, int pos) {
-        RecyclerView rv = a.findViewById(rvId);
-        TestSupport.waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        TestSupport.tapRow(a.findViewById(rvId), pos);
     }
 
     private MyAlbumActivity album(Activity from, int entry, Bitmap photo) {

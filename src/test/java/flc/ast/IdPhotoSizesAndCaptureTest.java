@@ -39,17 +39,17 @@ public class IdPhotoSizesAndCaptureTest {
         var home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView rv = home.findViewById(R.id.rvIdPhotoList);
         click(home, R.id.tvPhotoType2);
-        tap(rv, 1);
+        tapRow(rv, 1);
         assertEquals("ID card 26x32mm 358x441px 350dpi", detail(next(home, PhotoDetailActivity.class)));
         click(home, R.id.tvPhotoType3);
-        tap(rv, 0);
+        tapRow(rv, 0);
         assertEquals("Civil service exam 25x35mm 295x413px 300dpi", detail(next(home, PhotoDetailActivity.class)));
         click(home, R.id.rlCommonPhoto);
         var common = next(home, CommonPhotoActivity.class);
         RecyclerView list = common.findViewById(R.id.rvIdPhotoList);
         assertEquals(8, list.getAdapter().getItemCount());
         list.scrollToPosition(7);
-        tap(list, 7);
+        tapRow(list, 7);
         assertEquals("5 inch 89x127mm 1051x1500px 300dpi", detail(next(common, PhotoDetailActivity.class)));
     }
 
@@ -90,7 +90,7 @@ public class IdPhotoSizesAndCaptureTest {
         RecyclerView rv = album.findViewById(R.id.rvPicList);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         CutPhotoActivity.sBitmap = null;
-        tap(rv, 0);
+        tapRow(rv, 0);
         started(album, CutPhotoActivity.class);
         assertEquals(30, CutPhotoActivity.sBitmap.getWidth());
         waitFor(() -> checked(rv, 0));
@@ -119,7 +119,7 @@ public class IdPhotoSizesAndCaptureTest {
 
     private PhotoDetailActivity detail() {
         var home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tap(home.findViewById(R.id.rvIdPhotoList), 0);
+        tapRow(home.findViewById(R.id.rvIdPhotoList), 0);
         return next(home, PhotoDetailActivity.class);
     }
 
@@ -127,19 +127,10 @@ public class IdPhotoSizesAndCaptureTest {
         a.findViewById(id).performClick();
     }
 
-    private static void tap(RecyclerView rv, int i) {
-        waitFor(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
-    }
-
     private static Intent started(Activity from, Class<?> cls) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return Robolectric.buildActivity(cls, started(from, cls)).setup().get();
     }
 
     private static String detail(Activity d) {

@@ -68,11 +68,6 @@ public class PicEditTest {
         return home;
     }
 
-    private static void click(RecyclerView rv, int i) {
-        TestSupport.waitFor(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
-    }
-
     private void pick(HomeActivity home, int tool) {
         SelPicActivity.type = 1;
         PicEditActivity.sImgPath = null;
@@ -81,7 +76,7 @@ public class PicEditTest {
         assertEquals(SelPicActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, SelPicActivity.type);
         SelPicActivity sel = Robolectric.buildActivity(SelPicActivity.class, next).setup().get();
-        click(sel.findViewById(R.id.rvSelPicList), 0);
+        TestSupport.tapRow(sel.findViewById(R.id.rvSelPicList), 0);
         next = shadowOf(sel).getNextStartedActivity();
         assertTrue(BitmapUtils.getBitmap(PicEditActivity.sImgPath).sameAs(src));
         edit = Robolectric.buildActivity(PicEditActivity.class, next).setup().get();
@@ -130,7 +125,7 @@ public class PicEditTest {
         pick(home, R.id.llPicFilter);
         tap(R.id.tvPicFilter);
         assertFalse(bar());
-        click(edit.findViewById(R.id.rvFilter), 2);
+        TestSupport.tapRow(edit.findViewById(R.id.rvFilter), 2);
         TestSupport.waitFor(() -> shown() != orig);
         tap(R.id.ivApply);
         assertTrue(bar());
@@ -167,7 +162,7 @@ public class PicEditTest {
     public void ratioCropKeepsRatio() {
         pick(editTab(null), R.id.llPicCut);
         tap(R.id.tvPicCut);
-        click(edit.findViewById(R.id.rvCrop), 3);
+        TestSupport.tapRow(edit.findViewById(R.id.rvCrop), 3);
         tap(R.id.ivApply);
         TestSupport.waitFor(() -> edit.getMainBit() != orig);
         Bitmap b = edit.getMainBit();
@@ -181,7 +176,7 @@ public class PicEditTest {
     public void filterZeroBeautyZeroAndNeutralTuneKeepPixels() {
         pick(editTab(null), R.id.llPicFilter);
         tap(R.id.tvPicFilter);
-        click(edit.findViewById(R.id.rvFilter), 0);
+        TestSupport.tapRow(edit.findViewById(R.id.rvFilter), 0);
         TestSupport.waitFor(() -> shown() != orig);
         applyKeeps();
         tap(R.id.tvPicBeauty);
@@ -202,7 +197,7 @@ public class PicEditTest {
     public void backWithToolOpenReturnsToFunctionBar() {
         pick(editTab(null), R.id.rlPicBeauty);
         tap(R.id.tvPicFilter);
-        click(edit.findViewById(R.id.rvFilter), 1);
+        TestSupport.tapRow(edit.findViewById(R.id.rvFilter), 1);
         TestSupport.waitFor(() -> shown() != orig);
         edit.onBackPressed();
         assertTrue(bar());

@@ -52,8 +52,8 @@ public class PuzzleTest {
         sel.findViewById(R.id.tvSelPicConfirm).performClick();
         assertEquals(sel.getString(R.string.sel_pic_none), TestSupport.latestToast());
         assertNull(shadowOf(sel).getNextStartedActivity());
-        tap(grid, 0);
-        tap(grid, 1);
+        TestSupport.tapRow(grid, 0);
+        TestSupport.tapRow(grid, 1);
         TestSupport.waitFor(() -> strip.getChildCount() == 2);
         sel.findViewById(R.id.tvSelPicConfirm).performClick();
         PuzzleActivity puzzle = Robolectric.buildActivity(PuzzleActivity.class, next(sel)).setup().get();
@@ -62,7 +62,7 @@ public class PuzzleTest {
         TestSupport.waitFor(() -> drawn(BitmapUtils.viewToBitmap(view)));
         RecyclerView layouts = puzzle.findViewById(R.id.stkRvLayout);
         assertEquals(PuzzleUtils.getPuzzleLayouts(2).size(), layouts.getAdapter().getItemCount());
-        tap(layouts, 1);
+        TestSupport.tapRow(layouts, 1);
         assertTrue(drawn(BitmapUtils.viewToBitmap(view)));
         Intent toHome = save(puzzle);
         assertTrue(drawn(BitmapFactory.decodeFile(work().getPath())));
@@ -123,11 +123,6 @@ public class PuzzleTest {
 
     private static Intent next(Activity act) {
         return shadowOf(act).getNextStartedActivity();
-    }
-
-    private static void tap(RecyclerView rv, int i) {
-        TestSupport.waitFor(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
     }
 
     private static boolean drawn(Bitmap b) {

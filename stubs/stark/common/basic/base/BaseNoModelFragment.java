@@ -2,7 +2,6 @@
 // layout, builds the generated binding, routes clicks and shows a progress dialog.
 package stark.common.basic.base;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +26,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     protected DB mDataBinding;
     protected Context mContext;
-    private ProgressDialog mProgressDialog;
 
     /**
      * Returns the id of the layout to show.
@@ -61,13 +59,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     @Override
-    public void onDestroyView() {
-        dismissDialog();
-        mProgressDialog = null;
-        super.onDestroyView();
-    }
-
-    @Override
     public void onClick(View v) {
         onClickCallback(v);
     }
@@ -90,23 +81,14 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     /**
-     * Shows a non-cancelable progress dialog with the message, or updates the one showing.
+     * Shows the hosting activity's progress dialog with the message.
      */
     public void showDialog(String msg) {
-        if (mProgressDialog == null) {
-            mProgressDialog = new ProgressDialog(requireContext());
-            mProgressDialog.setCancelable(false);
-        }
-        mProgressDialog.setMessage(msg);
-        if (!mProgressDialog.isShowing()) {
-            mProgressDialog.show();
-        }
+        ((BaseNoModelActivity<?>) requireActivity()).showDialog(msg);
     }
 
     public void dismissDialog() {
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
-        }
+        ((BaseNoModelActivity<?>) requireActivity()).dismissDialog();
     }
 
     public void startActivity(Class<?> cls) {
