@@ -8,14 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Holds the root view of a layout and the views a generated binding looks up by id.
+ * Finds the views a generated binding looks up by id.
  */
 public abstract class ViewDataBinding {
 
-    private final View mRoot;
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
     }
 
     /**
@@ -64,10 +61,6 @@ public abstract class ViewDataBinding {
         if (hasPendingBindings()) {
             executeBindings();
         }
-    }
-
-    public View getRoot() {
-        return mRoot;
     }
 
     public void invalidateAll() {

@@ -17,18 +17,9 @@ public class ColorTuneHelper {
     /**
      * Returns a new bitmap of src with saturation (0 grey, 1 unchanged), then contrast (scale
      * 1 + contrast about mid grey, 0 unchanged), then brightness (each channel times brightness,
-     * 1 unchanged) applied. The neutral values 1, 1, 0 return an exact copy. Null for a null or
-     * recycled src.
+     * 1 unchanged) applied.
      */
     public static Bitmap adjustBitmap(Bitmap src, float brightness, float saturation, float contrast) {
-        if (src == null || src.isRecycled()) {
-            return null;
-        }
-        Bitmap.Config config = src.getConfig() == null || src.getConfig() == Bitmap.Config.HARDWARE
-                ? Bitmap.Config.ARGB_8888 : src.getConfig();
-        if (brightness == 1f && saturation == 1f && contrast == 0f) {
-            return src.copy(config, true);
-        }
         ColorMatrix cm = new ColorMatrix();
         cm.setSaturation(saturation);
 

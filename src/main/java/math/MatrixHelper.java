@@ -11,9 +11,6 @@ public class MatrixHelper {
      * Copies the nine values (row-major).
      */
     public MatrixHelper(float[] values) {
-        if (values == null || values.length < 9) {
-            throw new IllegalArgumentException("a 3x3 matrix needs 9 values");
-        }
         this.values = new float[9];
         System.arraycopy(values, 0, this.values, 0, 9);
     }

@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -22,7 +21,7 @@ import java.io.OutputStream;
 public class BitmapUtils {
 
     /**
-     * Album folder under Pictures/ that saveToAlbum writes to (Android 10 and later).
+     * Album folder under Pictures/ that saveToAlbum writes to.
      */
     private static final String ALBUM_DIR = "IdPhoto";
 
@@ -48,28 +47,15 @@ public class BitmapUtils {
 
     /**
      * Adds the bitmap to the device album: inserts a MediaStore image with the format's own MIME
-     * type (under Pictures/IdPhoto on Android 10 and later) and writes the picture through the
+     * type (image/png, image/jpeg) under Pictures/IdPhoto and writes the picture through the
      * returned Uri. Returns that Uri, or null when the insert or the write failed.
      */
     public static Uri saveToAlbum(Bitmap bitmap, Bitmap.CompressFormat format) {
-        String mimeType;
-        String extension;
-        if (format == Bitmap.CompressFormat.PNG) {
-            mimeType = "image/png";
-            extension = ".png";
-        } else if (format == Bitmap.CompressFormat.JPEG) {
-            mimeType = "image/jpeg";
-            extension = ".jpg";
-        } else {
-            mimeType = "image/webp";
-            extension = ".webp";
-        }
+        String type = format.name().toLowerCase();
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + extension);
-        values.put(MediaStore.Images.Media.MIME_TYPE, mimeType);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + ALBUM_DIR);
-        }
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + "." + type);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + type);
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + ALBUM_DIR);
         ContentResolver resolver = Utils.getApp().getContentResolver();
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {

@@ -16,8 +16,8 @@ import flc.ast.fragment.IdPhotoFragment;
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    private final Fragment idPhotoFragment = new IdPhotoFragment();
-    private final Fragment editFragment = new EditFragment();
+    private Fragment idPhotoFragment;
+    private Fragment editFragment;
 
     @Override
     public int onCreate() {
@@ -28,11 +28,18 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         mDataBinding.tvHomeIdPhoto.setOnClickListener(this);
         mDataBinding.tvHomeEdit.setOnClickListener(this);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flHomeContainer, idPhotoFragment)
-                .add(R.id.flHomeContainer, editFragment)
-                .hide(editFragment)
-                .commit();
+        // A recreated screen gets its fragments back from the fragment manager.
+        idPhotoFragment = getSupportFragmentManager().findFragmentByTag("idPhoto");
+        editFragment = getSupportFragmentManager().findFragmentByTag("edit");
+        if (idPhotoFragment == null) {
+            idPhotoFragment = new IdPhotoFragment();
+            editFragment = new EditFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flHomeContainer, idPhotoFragment, "idPhoto")
+                    .add(R.id.flHomeContainer, editFragment, "edit")
+                    .hide(editFragment)
+                    .commit();
+        }
     }
 
     @Override

@@ -12,9 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import flc.ast.fragment.EditFragment;
+import flc.ast.fragment.IdPhotoFragment;
 
 /**
- * Starts the app as a user would and switches between its two tabs. Also writes the home screen to
+ * Starts the app as a user would, switches between its two tabs and recreates the screen. Also writes the home screen to
  * target/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +26,8 @@ public class HomeActivityTest {
 
     @Test
     public void startsOnIdPhotoTabAndSwitchesTabs() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         RecyclerView sizes = home.findViewById(R.id.rvIdPhotoList);
         TestSupport.waitFor(() -> sizes.getChildCount() == 3);
         assertTrue(sizes.isShown());
@@ -37,5 +42,20 @@ public class HomeActivityTest {
         home.getSupportFragmentManager().executePendingTransactions();
         assertTrue(sizes.isShown());
         assertEquals(3, sizes.getAdapter().getItemCount());
+
+        // Recreated (e.g. rotated) with the Edit tab chosen: one fragment of each kind, tabs switch them.
+        home.findViewById(R.id.tvHomeEdit).performClick();
+        home = controller.recreate().get();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IdPhotoFragment).count());
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditFragment).count());
+        RecyclerView restored = home.findViewById(R.id.rvIdPhotoList);
+        assertFalse(restored.isShown());
+        home.findViewById(R.id.tvHomeIdPhoto).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(restored.isShown());
+        assertFalse(home.findViewById(R.id.rlPicPuzzle).isShown());
     }
 }

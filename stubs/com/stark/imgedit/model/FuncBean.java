@@ -3,18 +3,16 @@
 package com.stark.imgedit.model;
 
 /**
- * A tool: its func id (the editor's mode), its shown name and its icon.
+ * A tool: its func id (the editor's mode) and its shown name; the icon is not shown.
  */
 public class FuncBean {
 
     private final int func;
     private final String name;
-    private final int iconRes;
 
     public FuncBean(int func, String name, int iconRes) {
         this.func = func;
         this.name = name;
-        this.iconRes = iconRes;
     }
 
     public int getFunc() {

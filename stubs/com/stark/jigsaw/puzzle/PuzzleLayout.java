@@ -45,8 +45,12 @@ public abstract class PuzzleLayout {
     /** Fills this layout with template number theme (0 if out of range) of the given list. */
     protected void apply(List<List<Area>> templates, int theme) {
         areas.clear();
-        if (templates.isEmpty()) return;
-        if (theme < 0 || theme >= templates.size()) theme = 0;
+        if (templates.isEmpty()) {
+            return;
+        }
+        if (theme < 0 || theme >= templates.size()) {
+            theme = 0;
+        }
         areas.addAll(templates.get(theme));
     }
 
@@ -56,16 +60,22 @@ public abstract class PuzzleLayout {
      */
     protected static List<List<Area>> templates(int n, float slant) {
         List<List<Area>> result = new ArrayList<>();
-        if (n < 1) return result;
+        if (n < 1) {
+            return result;
+        }
         List<int[]> comps = new ArrayList<>();
         compose(n, new int[3], 0, comps);
-        if (comps.isEmpty()) comps.add(nearSquare(n));
+        if (comps.isEmpty()) {
+            comps.add(nearSquare(n));
+        }
         comps.sort((a, b) -> Float.compare(score(a), score(b)));
         Set<String> seen = new HashSet<>();
         for (int[] parts : comps) {
             for (int o = 0; o < 2 && result.size() < MAX_THEMES; o++) {
                 List<Area> list = bands(parts, o == 1, slant);
-                if (seen.add(key(list))) result.add(list);
+                if (seen.add(key(list))) {
+                    result.add(list);
+                }
             }
         }
         return result;
@@ -78,7 +88,9 @@ public abstract class PuzzleLayout {
             out.add(parts);
             return;
         }
-        if (len == buf.length) return;
+        if (len == buf.length) {
+            return;
+        }
         for (int p = 1; p <= Math.min(4, left); p++) {
             buf[len] = p;
             compose(left - p, buf, len + 1, out);
@@ -88,7 +100,9 @@ public abstract class PuzzleLayout {
     private static int[] nearSquare(int n) {
         int k = Math.max(1, Math.round((float) Math.sqrt(n)));
         int[] parts = new int[k];
-        for (int i = 0; i < k; i++) parts[i] = n / k + (i < n % k ? 1 : 0);
+        for (int i = 0; i < k; i++) {
+            parts[i] = n / k + (i < n % k ? 1 : 0);
+        }
         return parts;
     }
 
@@ -133,7 +147,9 @@ public abstract class PuzzleLayout {
                 a.set(1, top[m + 1], lerp(start[j], end[j], top[m + 1]));
                 a.set(2, bottom[m + 1], lerp(start[j + 1], end[j + 1], bottom[m + 1]));
                 a.set(3, bottom[m], lerp(start[j + 1], end[j + 1], bottom[m]));
-                if (columns) a.transpose();
+                if (columns) {
+                    a.transpose();
+                }
                 list.add(a);
             }
         }
@@ -148,7 +164,9 @@ public abstract class PuzzleLayout {
         List<String> keys = new ArrayList<>();
         for (Area a : list) {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < 4; i++) sb.append(Math.round(a.x[i] * 1000)).append(',').append(Math.round(a.y[i] * 1000)).append(';');
+            for (int i = 0; i < 4; i++) {
+                sb.append(Math.round(a.x[i] * 1000)).append(',').append(Math.round(a.y[i] * 1000)).append(';');
+            }
             keys.add(sb.toString());
         }
         Collections.sort(keys);
@@ -177,7 +195,9 @@ public abstract class PuzzleLayout {
         public Path getPath(float left, float top, float width, float height, Path out) {
             out.reset();
             out.moveTo(left + x[0] * width, top + y[0] * height);
-            for (int i = 1; i < 4; i++) out.lineTo(left + x[i] * width, top + y[i] * height);
+            for (int i = 1; i < 4; i++) {
+                out.lineTo(left + x[i] * width, top + y[i] * height);
+            }
             out.close();
             return out;
         }

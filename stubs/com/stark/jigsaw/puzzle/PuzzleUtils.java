@@ -18,10 +18,14 @@ public class PuzzleUtils {
     public static List<PuzzleLayout> getPuzzleLayouts(int n) {
         List<PuzzleLayout> list = new ArrayList<>();
         int straight = NumberStraightLayout.getThemeCount(n);
-        for (int i = 0; i < straight; i++) list.add(new NumberStraightLayout(n, i));
+        for (int i = 0; i < straight; i++) {
+            list.add(new NumberStraightLayout(n, i));
+        }
         if (n >= 2) {
             int slant = NumberSlantLayout.getThemeCount(n);
-            for (int i = 0; i < slant; i++) list.add(new NumberSlantLayout(n, i));
+            for (int i = 0; i < slant; i++) {
+                list.add(new NumberSlantLayout(n, i));
+            }
         }
         return list;
     }

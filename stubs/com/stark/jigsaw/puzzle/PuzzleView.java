@@ -57,7 +57,9 @@ public class PuzzleView extends View {
 
     /** Adds pieces that fill the empty areas in order; extra pieces are kept but not drawn. */
     public void addPieces(List<Bitmap> bitmaps) {
-        if (bitmaps != null) pieces.addAll(bitmaps);
+        if (bitmaps != null) {
+            pieces.addAll(bitmaps);
+        }
         invalidate();
     }
 
@@ -68,7 +70,9 @@ public class PuzzleView extends View {
         float top = getPaddingTop();
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
         float height = getHeight() - getPaddingTop() - getPaddingBottom();
-        if (puzzleLayout == null || width <= 0 || height <= 0) return;
+        if (puzzleLayout == null || width <= 0 || height <= 0) {
+            return;
+        }
         canvas.save();
         canvas.clipRect(left, top, left + width, top + height);
         canvas.drawColor(GAP_COLOR);

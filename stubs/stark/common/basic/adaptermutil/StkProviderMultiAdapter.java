@@ -10,17 +10,12 @@ import java.util.List;
 
 /**
  * Multi-provider adapter in which every data row is of type 1, the type the row providers
- * register. Types served by a {@link StkSingleSpanProvider} take the full width of a grid.
+ * register.
  */
 public abstract class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     @Override
     protected int getItemType(@NonNull List<? extends T> data, int position) {
         return 1;
-    }
-
-    @Override
-    protected boolean isFixedViewType(int type) {
-        return super.isFixedViewType(type) || getItemProvider(type) instanceof StkSingleSpanProvider;
     }
 }

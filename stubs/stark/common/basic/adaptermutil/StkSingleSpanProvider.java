@@ -2,18 +2,14 @@
 // full-width placeholder row.
 package stark.common.basic.adaptermutil;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Provider for the given view type, which the data never produces (data rows are type 1). Its
- * row is an empty full-width view of zero height, made in code, so it needs no layout.
+ * Provider for the given view type, which the data never produces (data rows are type 1), so it
+ * never makes a row.
  */
 public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
 
@@ -31,14 +27,6 @@ public class StkSingleSpanProvider<T> extends BaseItemProvider<T> {
     @Override
     public int getLayoutId() {
         return 0;
-    }
-
-    @NonNull
-    @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = new View(parent.getContext());
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
-        return new BaseViewHolder(view);
     }
 
     @Override

@@ -25,19 +25,17 @@ import java.util.Map;
  * shown as a toast and the permissions are requested from the current activity (the
  * BaseNoModelActivity last created or resumed); the answer arrives through
  * {@link #onRequestPermissionsResult}, which that activity forwards. onGranted runs only if all
- * were granted, else onDenied. The name "stark.permission.ACCESS_IMAGE_VIDEO" means reading
+ * were granted. The name "stark.permission.ACCESS_IMAGE_VIDEO" means reading
  * images: READ_MEDIA_IMAGES from API 33, READ_EXTERNAL_STORAGE below.
  */
 public class StkPermissionHelper {
 
     private static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
 
-    private static final int FIRST_REQUEST_CODE = 0x5300;
-    private static final int LAST_REQUEST_CODE = 0x53FF;
 
     private static WeakReference<Activity> sCurrentActivity = new WeakReference<>(null);
     private static final Map<Integer, StkPermissionHelper> sPending = new HashMap<>();
-    private static int sNextRequestCode = FIRST_REQUEST_CODE;
+    private static int sNextRequestCode = 0x5300;
 
     private final String[] mPermissions;
     private String mDesc;
@@ -84,16 +82,12 @@ public class StkPermissionHelper {
             return;
         }
         if (activity == null || activity.isFinishing()) {
-            if (mCallback != null) {
-                mCallback.onDenied();
-            }
             return;
         }
         if (!TextUtils.isEmpty(mDesc)) {
             Toast.makeText(activity, mDesc, Toast.LENGTH_LONG).show();
         }
-        int requestCode = sNextRequestCode;
-        sNextRequestCode = requestCode == LAST_REQUEST_CODE ? FIRST_REQUEST_CODE : requestCode + 1;
+        int requestCode = sNextRequestCode++;
         sPending.put(requestCode, this);
         ActivityCompat.requestPermissions(activity, mPermissions, requestCode);
     }
@@ -131,12 +125,8 @@ public class StkPermissionHelper {
                 }
             }
         }
-        if (helper.mCallback != null) {
-            if (granted) {
-                helper.mCallback.onGranted();
-            } else {
-                helper.mCallback.onDenied();
-            }
+        if (granted && helper.mCallback != null) {
+            helper.mCallback.onGranted();
         }
         return true;
     }
@@ -155,9 +145,6 @@ public class StkPermissionHelper {
      */
     public static abstract class ACallback {
         public void onGranted() {
-        }
-
-        public void onDenied() {
         }
     }
 }

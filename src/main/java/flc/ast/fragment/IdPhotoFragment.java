@@ -121,7 +121,9 @@ public class IdPhotoFragment extends BaseNoModelFragment<FragmentIdPhotoBinding>
             }.getType());
             idPhotoAdapter.setList(photosBeanList.subList(0, 3));
             // Until the user picks a size, the first one listed stands as the chosen size.
-            if (IdPhotoHolder.idPhotosBean == null) IdPhotoHolder.idPhotosBean = photosBeanList.get(0);
+            if (IdPhotoHolder.idPhotosBean == null) {
+                IdPhotoHolder.idPhotosBean = photosBeanList.get(0);
+            }
 
         } catch (IOException e) {
             throw new RuntimeException(e);

@@ -20,11 +20,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class ImageViewTouchBase extends AppCompatImageView {
 
     /**
-     * How a new image is placed: NONE shows it at its own pixel size centred in the view,
-     * FIT_TO_SCREEN (the default) scales it (down or up) to fit the view and centres it.
+     * How a new image is placed: FIT_TO_SCREEN scales it (down or up) to fit the view and centres it.
      */
     public enum DisplayType {
-        NONE,
         FIT_TO_SCREEN
     }
 
@@ -34,7 +32,6 @@ public class ImageViewTouchBase extends AppCompatImageView {
     protected final Matrix mSuppMatrix = new Matrix();
     private final Matrix mDisplayMatrix = new Matrix();
     private final Matrix mDrawMatrix = new Matrix();
-    private DisplayType mDisplayType = DisplayType.FIT_TO_SCREEN;
 
     public ImageViewTouchBase(Context context) {
         this(context, null);
@@ -50,7 +47,6 @@ public class ImageViewTouchBase extends AppCompatImageView {
      * Sets how the image is placed and drops any zoom.
      */
     public void setDisplayType(DisplayType type) {
-        mDisplayType = type == null ? DisplayType.FIT_TO_SCREEN : type;
         refit();
     }
 
@@ -105,7 +101,7 @@ public class ImageViewTouchBase extends AppCompatImageView {
         float vw = getWidth() - getPaddingLeft() - getPaddingRight();
         float vh = getHeight() - getPaddingTop() - getPaddingBottom();
         if (bw > 0 && bh > 0 && vw > 0 && vh > 0) {
-            float scale = mDisplayType == DisplayType.FIT_TO_SCREEN ? Math.min(vw / bw, vh / bh) : 1f;
+            float scale = Math.min(vw / bw, vh / bh);
             mBaseMatrix.setScale(scale, scale);
             mBaseMatrix.postTranslate(getPaddingLeft() + (vw - bw * scale) / 2f,
                     getPaddingTop() + (vh - bh * scale) / 2f);

@@ -37,7 +37,9 @@ public class PuzzleLayoutAdapter extends RecyclerView.Adapter<PuzzleLayoutAdapte
 
     public void setListDatas(List<PuzzleLayout> list) {
         datas.clear();
-        if (list != null) datas.addAll(list);
+        if (list != null) {
+            datas.addAll(list);
+        }
         selected = 0;
         notifyDataSetChanged();
     }
@@ -55,16 +57,22 @@ public class PuzzleLayoutAdapter extends RecyclerView.Adapter<PuzzleLayoutAdapte
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        if (holder.layoutView != null) holder.layoutView.setPuzzleLayout(datas.get(position));
+        if (holder.layoutView != null) {
+            holder.layoutView.setPuzzleLayout(datas.get(position));
+        }
         holder.itemView.setSelected(position == selected);
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
-            if (pos == RecyclerView.NO_POSITION) return;
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             int old = selected;
             selected = pos;
             notifyItemChanged(old);
             notifyItemChanged(pos);
-            if (listener != null) listener.onItemClick(datas.get(pos));
+            if (listener != null) {
+                listener.onItemClick(datas.get(pos));
+            }
         });
     }
 
@@ -74,12 +82,16 @@ public class PuzzleLayoutAdapter extends RecyclerView.Adapter<PuzzleLayoutAdapte
     }
 
     private static PuzzleLayoutItemView findItemView(View view) {
-        if (view instanceof PuzzleLayoutItemView) return (PuzzleLayoutItemView) view;
+        if (view instanceof PuzzleLayoutItemView) {
+            return (PuzzleLayoutItemView) view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 PuzzleLayoutItemView found = findItemView(group.getChildAt(i));
-                if (found != null) return found;
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

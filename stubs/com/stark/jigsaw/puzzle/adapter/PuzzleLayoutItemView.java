@@ -39,13 +39,17 @@ public class PuzzleLayoutItemView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (puzzleLayout == null) return;
+        if (puzzleLayout == null) {
+            return;
+        }
         float inset = linePaint.getStrokeWidth();
         float left = getPaddingLeft() + inset;
         float top = getPaddingTop() + inset;
         float width = getWidth() - getPaddingLeft() - getPaddingRight() - 2 * inset;
         float height = getHeight() - getPaddingTop() - getPaddingBottom() - 2 * inset;
-        if (width <= 0 || height <= 0) return;
+        if (width <= 0 || height <= 0) {
+            return;
+        }
         boolean selected = isSelected();
         fillPaint.setColor(selected ? 0xFFFFE0C2 : 0xFFDCE6F2);
         linePaint.setColor(selected ? 0xFFFF7A00 : 0xFF5D7391);
