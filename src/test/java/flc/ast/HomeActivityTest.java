@@ -18,8 +18,8 @@ import flc.ast.fragment.EditFragment;
 import flc.ast.fragment.IdPhotoFragment;
 
 /**
- * Starts the app as a user would, switches between its two tabs and recreates the screen. Also writes the home screen to
- * target/home.png.
+ * Starts the app as a user would, switches between its two tabs and recreates the screen. Also
+ * writes the home screen to target/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {

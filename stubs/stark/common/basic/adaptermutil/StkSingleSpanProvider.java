@@ -1,5 +1,5 @@
 // Stand-in for the app maker's adapter library (not served by any registry): the provider of a
-// full-width placeholder row.
+// view type that no data row has.
 package stark.common.basic.adaptermutil;
 
 import androidx.annotation.NonNull;

@@ -32,7 +32,6 @@ public class StkPermissionHelper {
 
     private static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
 
-
     private static WeakReference<Activity> sCurrentActivity = new WeakReference<>(null);
     private static final Map<Integer, StkPermissionHelper> sPending = new HashMap<>();
     private static int sNextRequestCode = 0x5300;
