@@ -28,7 +28,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         mDataBinding.tvHomeIdPhoto.setOnClickListener(this);
         mDataBinding.tvHomeEdit.setOnClickListener(this);
-        // A recreated screen gets its fragments back from the fragment manager.
+        // A recreated screen gets its fragments back from the fragment manager, and its tab colours
+        // from the fragment shown.
         idPhotoFragment = getSupportFragmentManager().findFragmentByTag("idPhoto");
         editFragment = getSupportFragmentManager().findFragmentByTag("edit");
         if (idPhotoFragment == null) {
@@ -39,6 +40,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                     .add(R.id.flHomeContainer, editFragment, "edit")
                     .hide(editFragment)
                     .commit();
+        } else if (!editFragment.isHidden()) {
+            onClickCallback(mDataBinding.tvHomeEdit);
         }
     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.faces.luocun.R;
@@ -43,7 +46,8 @@ public class HomeActivityTest {
         assertTrue(sizes.isShown());
         assertEquals(3, sizes.getAdapter().getItemCount());
 
-        // Recreated (e.g. rotated) with the Edit tab chosen: one fragment of each kind, tabs switch them.
+        // Recreated (e.g. rotated) with the Edit tab chosen: one fragment of each kind, Edit highlighted,
+        // tabs switch them.
         home.findViewById(R.id.tvHomeEdit).performClick();
         home = controller.recreate().get();
         home.getSupportFragmentManager().executePendingTransactions();
@@ -53,6 +57,10 @@ public class HomeActivityTest {
                 .filter(f -> f instanceof EditFragment).count());
         RecyclerView restored = home.findViewById(R.id.rvIdPhotoList);
         assertFalse(restored.isShown());
+        TextView edit = home.findViewById(R.id.tvHomeEdit);
+        TextView idPhoto = home.findViewById(R.id.tvHomeIdPhoto);
+        assertEquals(Color.parseColor("#5AD9FF"), edit.getCurrentTextColor());
+        assertEquals(Color.parseColor("#868484"), idPhoto.getCurrentTextColor());
         home.findViewById(R.id.tvHomeIdPhoto).performClick();
         home.getSupportFragmentManager().executePendingTransactions();
         assertTrue(restored.isShown());
