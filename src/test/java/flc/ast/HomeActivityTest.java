@@ -61,7 +61,7 @@ public class HomeActivityTest {
         TextView idPhoto = home.findViewById(R.id.tvHomeIdPhoto);
         assertEquals(Color.parseColor("#5AD9FF"), edit.getCurrentTextColor());
         assertEquals(Color.parseColor("#868484"), idPhoto.getCurrentTextColor());
-        home.findViewById(R.id.tvHomeIdPhoto).performClick();
+        idPhoto.performClick();
         home.getSupportFragmentManager().executePendingTransactions();
         assertTrue(restored.isShown());
         assertFalse(home.findViewById(R.id.rlPicPuzzle).isShown());
