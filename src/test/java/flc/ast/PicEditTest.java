@@ -155,6 +155,12 @@ public class PicEditTest {
         assertEquals(80, edit.getMainBit().getWidth());
         assertEquals(120, edit.getMainBit().getHeight());
         assertTrue(bar());
+        Bitmap turned = edit.getMainBit();
+        tap(R.id.tvPicRotate);
+        tap(R.id.tvRight90);
+        tap(R.id.ivApply);
+        TestSupport.waitFor(() -> edit.getMainBit() != turned);
+        assertEquals(120, edit.getMainBit().getWidth());
     }
 
     /** The 16:9 crop row applied cuts the picture to a 16:9 frame. */
@@ -192,7 +198,10 @@ public class PicEditTest {
         applyKeeps();
     }
 
-    /** Back, or cancel, with a tool open returns to the function bar with the picture unchanged. */
+    /**
+     * Back, or cancel, with a tool open returns to the function bar with the picture unchanged; apply
+     * on the tool's next visit keeps it too.
+     */
     @Test
     public void backWithToolOpenReturnsToFunctionBar() {
         pick(editTab(null), R.id.rlPicBeauty);
@@ -204,6 +213,18 @@ public class PicEditTest {
         assertSame(orig, edit.getMainBit());
         assertSame(orig, shown());
         assertFalse(edit.isFinishing());
+        tap(R.id.tvPicFilter);
+        tap(R.id.ivApply);
+        assertSame(orig, edit.getMainBit());
+        tap(R.id.tvPicBeauty);
+        SeekBar skin = edit.findViewById(R.id.sbSkin);
+        skin.setProgress(60);
+        shadowOf(skin).getOnSeekBarChangeListener().onStopTrackingTouch(skin);
+        TestSupport.waitFor(() -> shown() != orig);
+        tap(R.id.ivCancel);
+        tap(R.id.tvPicBeauty);
+        tap(R.id.ivApply);
+        assertSame(orig, edit.getMainBit());
         tap(R.id.tvPicRotate);
         tap(R.id.tvLeft90);
         tap(R.id.ivCancel);

@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.faces.luocun.R;
 import com.stark.jigsaw.puzzle.PuzzleUtils;
@@ -79,11 +80,28 @@ public class PuzzleTest {
         assertEquals("1024x1536", joined(false, 2048, 1024, 100, 100));
     }
 
+    /** An unreadable picture is left out of the joined original, and its puzzle piece stays empty. */
+    @Test
+    public void unreadablePictureIsLeftOut() {
+        assertEquals("200x100", joined(false, 0, 0, 200, 100));
+        PuzzleActivity act = Robolectric.buildActivity(PuzzleActivity.class).setup().get();
+        View view = act.findViewById(R.id.puzzleView);
+        TestSupport.waitFor(() -> {
+            Bitmap b = BitmapUtils.viewToBitmap(view);
+            return b.getPixel(b.getWidth() * 3 / 4, b.getHeight() * 3 / 4) == Color.RED;
+        });
+    }
+
+    /** Width 0 writes a file that is no picture. */
     private static String joined(boolean horizontal, int... px) {
         PuzzleActivity.listPath.clear();
         for (int i = 0; i < px.length; i += 2) {
             String path = PathUtil.getExternalPath() + "/in/" + i + ".png";
-            BitmapUtils.save(solid(px[i], px[i + 1], Color.RED), path, PNG);
+            if (px[i] == 0) {
+                FileIOUtils.writeFileFromString(path, "no picture");
+            } else {
+                BitmapUtils.save(solid(px[i], px[i + 1], Color.RED), path, PNG);
+            }
             PuzzleActivity.listPath.add(path);
         }
         PuzzleActivity act = Robolectric.buildActivity(PuzzleActivity.class).setup().get();

@@ -63,6 +63,10 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
 
     private void clipsImg() {
         showDialog(getString(R.string.loading));
+        // The views are changed and drawn here on the main thread; only the cut runs in the
+        // background.
+        mDataBinding.cropView.setVisibility(View.INVISIBLE);
+        Bitmap viewBitmap = BitmapUtils.viewToBitmap(mDataBinding.ivPhoto);
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
 
             @Override
@@ -77,11 +81,10 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
                 Matrix matrix = new Matrix();
                 matrix.setValues(matrixHelper.getValues());
                 matrix.mapRect(rectF);
-                mDataBinding.cropView.setVisibility(View.INVISIBLE);
                 // The float rect is truncated to int. If the rect reaches outside the bitmap,
                 // createBitmap throws IllegalArgumentException. The crop is computed even when
                 // isClip is false, and the result is then discarded.
-                emitter.onNext(Bitmap.createBitmap(BitmapUtils.viewToBitmap(mDataBinding.ivPhoto), (int) rectF.left, (int) rectF.top, (int) rectF.width(), (int) rectF.height()));
+                emitter.onNext(Bitmap.createBitmap(viewBitmap, (int) rectF.left, (int) rectF.top, (int) rectF.width(), (int) rectF.height()));
             }
 
             @Override

@@ -195,12 +195,12 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // flContent is captured on the main thread. Only mode 1 writes the image to
+                // storage, in the background.
+                Bitmap bitmap = BitmapUtils.viewToBitmap(mDataBinding.flContent);
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        // flContent is captured off the main thread. Only mode 1 writes the image
-                        // to storage.
-                        Bitmap bitmap = BitmapUtils.viewToBitmap(mDataBinding.flContent);
                         if (type == 1) {
                             BitmapUtils.saveToAlbum(bitmap, Bitmap.CompressFormat.PNG);
                         }
@@ -212,8 +212,8 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
                     public void accept(String s) {
                         dismissDialog();
                         if (type == 0) {
-                            // Mode 0 captures flContent a second time here on the main thread and
-                            // passes it on through the static field, not the bitmap from the
+                            // Mode 0 captures flContent a second time here and passes it on
+                            // through the static field, not the bitmap captured before the
                             // background step.
                             CompositionPhotoActivity.sBitmap = BitmapUtils.viewToBitmap(mDataBinding.flContent);
                             startActivity(CompositionPhotoActivity.class);

@@ -131,8 +131,12 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
             // If Glide fails, the fallback decodes the full file and stretches it to exactly the
-            // requested size, so the aspect ratio is not kept.
-            bmp = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(filePath), screenWidth, screenHeight, true);
+            // requested size, so the aspect ratio is not kept. A file that cannot be decoded gives
+            // null, and its piece stays empty.
+            bmp = BitmapFactory.decodeFile(filePath);
+            if (bmp != null) {
+                bmp = Bitmap.createScaledBitmap(bmp, screenWidth, screenHeight, true);
+            }
         }
         return bmp;
     }
@@ -185,23 +189,33 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     if (!vertical) {
                         dstbmp = BitmapFactory.decodeFile(listPath.get(0));
                         // Each image is rotated by the angle from BitmapUtils.getRotateDegree
-                        // before joining, so the images line up in the same orientation. A null
-                        // from decodeFile would throw here, and that is not caught.
-                        dstbmp = BitmapUtils.rotate(dstbmp, BitmapUtils.getRotateDegree(listPath.get(0)), dstbmp.getWidth() / 2, dstbmp.getHeight() / 2, true);
+                        // before joining, so the images line up in the same orientation. A file
+                        // that decodeFile cannot read is left out of the join.
+                        if (dstbmp != null) {
+                            dstbmp = BitmapUtils.rotate(dstbmp, BitmapUtils.getRotateDegree(listPath.get(0)), dstbmp.getWidth() / 2, dstbmp.getHeight() / 2, true);
+                        }
 
                         for (int i = 1; i < listPath.size(); i++) {
                             Bitmap oriBitmap = BitmapFactory.decodeFile(listPath.get(i));
+                            if (oriBitmap == null) {
+                                continue;
+                            }
                             oriBitmap = BitmapUtils.rotate(oriBitmap, BitmapUtils.getRotateDegree(listPath.get(i)), oriBitmap.getWidth() / 2, oriBitmap.getHeight() / 2, true);
-                            dstbmp = horizontalPintu(dstbmp, oriBitmap);
+                            dstbmp = dstbmp == null ? oriBitmap : horizontalPintu(dstbmp, oriBitmap);
                         }
                     } else {
                         dstbmp = BitmapFactory.decodeFile(listPath.get(0));
-                        dstbmp = BitmapUtils.rotate(dstbmp, BitmapUtils.getRotateDegree(listPath.get(0)), dstbmp.getWidth() / 2, dstbmp.getHeight() / 2, true);
+                        if (dstbmp != null) {
+                            dstbmp = BitmapUtils.rotate(dstbmp, BitmapUtils.getRotateDegree(listPath.get(0)), dstbmp.getWidth() / 2, dstbmp.getHeight() / 2, true);
+                        }
 
                         for (int i = 1; i < listPath.size(); i++) {
                             Bitmap oriBitmap = BitmapFactory.decodeFile(listPath.get(i));
+                            if (oriBitmap == null) {
+                                continue;
+                            }
                             oriBitmap = BitmapUtils.rotate(oriBitmap, BitmapUtils.getRotateDegree(listPath.get(i)), oriBitmap.getWidth() / 2, oriBitmap.getHeight() / 2, true);
-                            dstbmp = pintu(dstbmp, oriBitmap);
+                            dstbmp = dstbmp == null ? oriBitmap : pintu(dstbmp, oriBitmap);
                         }
                     }
                 } catch (OutOfMemoryError e) {
@@ -371,15 +385,18 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                             String markImgPath = FileUtil.generateFilePath("/myEditWork", ".png");
                             BitmapUtils.save(OriBitmap,markImgPath, Bitmap.CompressFormat.PNG);
                         }
-                        emitter.onNext(true);
+                        emitter.onNext(OriBitmap != null);
                     }
 
                     @Override
                     public void accept(Boolean url) {
                         dismissDialog();
-                        ToastUtils.showShort(R.string.save_success);
-                        // After saving, the app goes back to the home screen whether or not
-                        // anything was written.
+                        // Success is shown only when there was a joined original to write. After
+                        // saving, the app goes back to the home screen whether or not anything
+                        // was written.
+                        if (url) {
+                            ToastUtils.showShort(R.string.save_success);
+                        }
                         startActivity(HomeActivity.class);
                     }
                 });

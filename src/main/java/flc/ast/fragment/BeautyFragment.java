@@ -63,9 +63,10 @@ public class BeautyFragment extends BaseEditFragment<FragmentBeautyBinding>
 
         mDataBinding.tvSkinValue.setText("0");
         mDataBinding.tvSmoothValue.setText("0");
-        // The source bitmap is re-read on every show, so each session filters the current main
-        // image and not the result of an earlier session.
+        // The source bitmap is re-read and the preview dropped on every show, so each session
+        // filters the current main image and not the result of an earlier session.
         mImgBitmap = mImgEditActivity.getMainBit();
+        mSaveBmp = null;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
     }
 
@@ -134,8 +135,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentBeautyBinding>
     }
 
     private void applyBeautyImage() {
-        // If no slider has been released since onShow, mSaveBmp still holds the previous session's
-        // result, or null on first use.
+        // If no slider has been released since onShow, mSaveBmp is null and the main image stays.
         mImgEditActivity.changeMainBitmap(mSaveBmp, true);
         backToMain();
     }

@@ -124,6 +124,7 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
     public void onShow() {
         mImgEditActivity.mode = 2;
         mImgBitmap = mImgEditActivity.getMainBit();
+        mFilterBitmap = null;
 
         if (filterAdapter != null) {
             filterAdapter.getItem(oldPosition).setSelect(false);
@@ -139,8 +140,7 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
      * 应用图片滤镜
      */
     private void applyFilterImage() {
-        // If no filter was previewed since the last apply, mFilterBitmap is whatever it held
-        // before; on the first visit that is null.
+        // If no filter was previewed since onShow, mFilterBitmap is null and the main image stays.
         mImgEditActivity.changeMainBitmap(mFilterBitmap, true);
         backToMain();
     }

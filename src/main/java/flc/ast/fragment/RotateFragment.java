@@ -94,6 +94,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
         mDataBinding.e.setVisibility(View.VISIBLE);
         mDataBinding.i.setVisibility(View.VISIBLE);
         mDataBinding.k.setProgress(0);
+        currentAngel = 0;
         mImgEditActivity.mRotateImageView.setVisibility(View.VISIBLE);
         mImgBitmap = mImgEditActivity.getMainBit();
 
@@ -128,8 +129,10 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 mImgEditActivity.mRotateImageView.angle = currentAngel;
                 mImgEditActivity.mRotateImageView.invalidate();
                 clearFlipSelection();
-                mDataBinding.f.setImageResource(R.drawable.spfz);
-                mDataBinding.q.setTextColor(Color.parseColor("#000000"));
+                if (mImgEditActivity.mRotateImageView.flipHorizontal) {
+                    mDataBinding.f.setImageResource(R.drawable.spfz);
+                    mDataBinding.q.setTextColor(Color.parseColor("#000000"));
+                }
                 break;
             case R.id.llPicRotateVertical:
                 rotateImg();
@@ -138,8 +141,10 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 mImgEditActivity.mRotateImageView.angle = currentAngel;
                 mImgEditActivity.mRotateImageView.invalidate();
                 clearFlipSelection();
-                mDataBinding.d.setImageResource(R.drawable.czfz1);
-                mDataBinding.n.setTextColor(Color.parseColor("#000000"));
+                if (mImgEditActivity.mRotateImageView.flipVertical) {
+                    mDataBinding.d.setImageResource(R.drawable.czfz1);
+                    mDataBinding.n.setTextColor(Color.parseColor("#000000"));
+                }
                 break;
             case R.id.tvRotate:
                 clearSelection();
