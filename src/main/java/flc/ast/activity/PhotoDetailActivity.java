@@ -26,10 +26,10 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivPhotoDetailBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.rlTakePhoto.setOnClickListener(this);
+        mDataBinding.rlUploadPhoto.setOnClickListener(this);
     }
 
     @Override
@@ -38,11 +38,11 @@ public class PhotoDetailActivity extends BaseAc<ActivityPhotoDetailBinding> {
         idPhotosBean = IdPhotoHolder.idPhotosBean;
         // IdPhotoHolder.idPhotosBean has to be set before this screen opens, because its getters
         // are called without a null check.
-        mDataBinding.e.setText(idPhotosBean.getName());
-        mDataBinding.h.setText(idPhotosBean.getName());
-        mDataBinding.g.setText(idPhotosBean.getCyW() + "x" + idPhotosBean.getCyH() + getString(R.string.mm_text));
-        mDataBinding.i.setText(idPhotosBean.getPixelW() + "x" + idPhotosBean.getPixelH() + getString(R.string.px_text));
-        mDataBinding.f.setText(idPhotosBean.getRes() + getString(R.string.dpi_text));
+        mDataBinding.tvPhotoDetailTitle.setText(idPhotosBean.getName());
+        mDataBinding.tvPhotoName.setText(idPhotosBean.getName());
+        mDataBinding.tvPhotoMm.setText(idPhotosBean.getCyW() + "x" + idPhotosBean.getCyH() + getString(R.string.mm_text));
+        mDataBinding.tvPhotoPx.setText(idPhotosBean.getPixelW() + "x" + idPhotosBean.getPixelH() + getString(R.string.px_text));
+        mDataBinding.tvPhotoDpi.setText(idPhotosBean.getRes() + getString(R.string.dpi_text));
     }
 
     @Override

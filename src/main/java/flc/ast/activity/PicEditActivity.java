@@ -112,18 +112,18 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.e.setOnClickListener(v -> onBackPressed());
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mImgView = mDataBinding.d;
-        mCropView = mDataBinding.a;
-        mRotateImageView = mDataBinding.h;
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivPicEditBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivPicEditSave.setOnClickListener(this);
+        mDataBinding.tvPicBeauty.setOnClickListener(this);
+        mDataBinding.tvPicFilter.setOnClickListener(this);
+        mDataBinding.tvPicCut.setOnClickListener(this);
+        mDataBinding.tvPicRotate.setOnClickListener(this);
+        mDataBinding.tvPicAdjust.setOnClickListener(this);
+        mDataBinding.tvPicRepair.setOnClickListener(this);
+        mImgView = mDataBinding.imageViewTouch;
+        mCropView = mDataBinding.cropImgView;
+        mRotateImageView = mDataBinding.myRotateView;
     }
 
     @Override
@@ -132,8 +132,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         // through getMainBit or replace it through changeMainBitmap.
         mRetBitmap = BitmapUtils.getBitmap(sImgPath);
         mFuncItems = getFuncData();
-        mDataBinding.d.setImageBitmap(mRetBitmap);
-        mDataBinding.d.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageViewTouch.setImageBitmap(mRetBitmap);
+        mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
     }
 
     /**
@@ -205,7 +205,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
                 if (data != null) {
                     mRetBitmap = data;
                     tvRepairSuc.setText(100 + getString(R.string.percent));
-                    mDataBinding.d.setImageBitmap(data);
+                    mDataBinding.imageViewTouch.setImageBitmap(data);
                 }
                 myRepairDialog.dismiss();
                 ToastUtils.showShort(msg);
@@ -304,17 +304,17 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      * 更改页面布局
      */
     private void showEdit(String title) {
-        mDataBinding.l.setText(title);
-        // g and c swap visibility: showEdit hides the function bar g, and showFunc shows it again
-        // while making c INVISIBLE so that it still keeps its space.
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.VISIBLE);
+        mDataBinding.tvPicEditTitle.setText(title);
+        // The function bar and the tool container swap visibility: showFunc shows the bar again
+        // while making the container INVISIBLE so that it still keeps its space.
+        mDataBinding.llPicEditBottom.setVisibility(View.GONE);
+        mDataBinding.flFragmentContainer.setVisibility(View.VISIBLE);
     }
 
     public void showFunc() {
-        mDataBinding.l.setText(getString(R.string.pic_edit));
-        mDataBinding.g.setVisibility(View.VISIBLE);
-        mDataBinding.c.setVisibility(View.INVISIBLE);
+        mDataBinding.tvPicEditTitle.setText(getString(R.string.pic_edit));
+        mDataBinding.llPicEditBottom.setVisibility(View.VISIBLE);
+        mDataBinding.flFragmentContainer.setVisibility(View.INVISIBLE);
     }
 
     private void showFilterFragment() {

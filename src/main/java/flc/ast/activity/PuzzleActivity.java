@@ -60,20 +60,20 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     @Override
     public void initView() {
 
-        mDataBinding.e.setOnClickListener(v -> backOnClick(v));
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivPuzzleBack.setOnClickListener(v -> backOnClick(v));
+        mDataBinding.tvPuzzle.setOnClickListener(this);
+        mDataBinding.tvOri.setOnClickListener(this);
+        mDataBinding.ivOriVertical.setOnClickListener(this);
+        mDataBinding.ivOriHorizontal.setOnClickListener(this);
+        mDataBinding.ivOriVertical.setOnClickListener(this);
+        mDataBinding.ivPuzzleSave.setOnClickListener(this);
 
     }
 
     @Override
     public void initData() {
         //初始化选择布局的控件
-        RecyclerView recyclerView = mDataBinding.j;
+        RecyclerView recyclerView = mDataBinding.stkRvLayout;
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         PuzzleLayoutAdapter layoutAdapter = new PuzzleLayoutAdapter(getPuzzleItemLayoutId());
         // The template list depends on how many images there are, so a different count gives a
@@ -84,7 +84,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
 
         //拼接控件初始化
         puzzleLayout = PuzzleUtils.getPuzzleLayout(1, listPath.size(), 0);
-        mDataBinding.h.setPuzzleLayout(puzzleLayout);
+        mDataBinding.puzzleView.setPuzzleLayout(puzzleLayout);
         setPic();
 
         //原图拼接和设置默认选中"竖"
@@ -116,9 +116,9 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         }
         // A fresh layout is built for the same image count and theme, and the bitmaps are added
         // again because replacing the layout leaves the pieces empty.
-        mDataBinding.h.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, listPath.size(), theme));
+        mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, listPath.size(), theme));
         //重新添加图片
-        mDataBinding.h.addPieces(mBmpList);
+        mDataBinding.puzzleView.addPieces(mBmpList);
     }
 
     //获取缩小后的图片
@@ -167,7 +167,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                 dismissDialog();
                 // The layout is applied only after all thumbnails are loaded, and it is posted to
                 // the puzzle view so it runs once that view is ready.
-                mDataBinding.h.post(() -> applyLayout(puzzleLayout));
+                mDataBinding.puzzleView.post(() -> applyLayout(puzzleLayout));
 
             }
         });
@@ -231,7 +231,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     ToastUtils.showShort(R.string.pic_is_too_large);
                 }
                 if (bitmap != null) {
-                    mDataBinding.i.setImage(ImageSource.bitmap(bitmap));
+                    mDataBinding.sivOri.setImage(ImageSource.bitmap(bitmap));
                 }
                 // This is assigned even when null, so saving the original is skipped after a total
                 // failure.
@@ -313,27 +313,27 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivOriHorizontal:
-                mDataBinding.c.setImageResource(R.drawable.pt81);
-                mDataBinding.b.setImageResource(R.drawable.pt91);
+                mDataBinding.ivOriVertical.setImageResource(R.drawable.pt81);
+                mDataBinding.ivOriHorizontal.setImageResource(R.drawable.pt91);
                 doPinTu(false);
                 break;
             case R.id.ivOriVertical:
-                mDataBinding.c.setImageResource(R.drawable.pt8);
-                mDataBinding.b.setImageResource(R.drawable.pt9);
+                mDataBinding.ivOriVertical.setImageResource(R.drawable.pt8);
+                mDataBinding.ivOriHorizontal.setImageResource(R.drawable.pt9);
                 doPinTu(true);
                 break;
             case R.id.tvOri:
                 clearSelection();
                 isOri = true;
-                mDataBinding.a.setVisibility(View.VISIBLE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.i.setVisibility(View.VISIBLE);
+                mDataBinding.ivOri.setVisibility(View.VISIBLE);
+                mDataBinding.llOri.setVisibility(View.VISIBLE);
+                mDataBinding.sivOri.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPuzzle:
                 clearSelection();
-                mDataBinding.d.setVisibility(View.VISIBLE);
-                mDataBinding.j.setVisibility(View.VISIBLE);
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.ivPuzzle.setVisibility(View.VISIBLE);
+                mDataBinding.stkRvLayout.setVisibility(View.VISIBLE);
+                mDataBinding.puzzleView.setVisibility(View.VISIBLE);
                 isOri = false;
                 break;
             case R.id.ivPuzzleSave:
@@ -354,13 +354,13 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     private void clearSelection() {
         // The indicators are hidden with INVISIBLE so they keep their space, while the content
         // views use GONE. Each tab then shows its own set again.
-        mDataBinding.d.setVisibility(View.INVISIBLE);
-        mDataBinding.a.setVisibility(View.INVISIBLE);
+        mDataBinding.ivPuzzle.setVisibility(View.INVISIBLE);
+        mDataBinding.ivOri.setVisibility(View.INVISIBLE);
 
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
+        mDataBinding.stkRvLayout.setVisibility(View.GONE);
+        mDataBinding.llOri.setVisibility(View.GONE);
+        mDataBinding.puzzleView.setVisibility(View.GONE);
+        mDataBinding.sivOri.setVisibility(View.GONE);
     }
 
     private void backOnClick(View v) {
@@ -417,10 +417,10 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         // The view is drawn into a bitmap twice, once for the album and once for
                         // the work folder, so both copies show the current on-screen arrangement.
-                        BitmapUtils.saveToAlbum(BitmapUtils.viewToBitmap(mDataBinding.h),Bitmap.CompressFormat.PNG);
+                        BitmapUtils.saveToAlbum(BitmapUtils.viewToBitmap(mDataBinding.puzzleView),Bitmap.CompressFormat.PNG);
                         //生成保存的图片文件路径
                         String markImgPath = FileUtil.generateFilePath("/myEditWork", ".png");
-                        BitmapUtils.save(BitmapUtils.viewToBitmap(mDataBinding.h),markImgPath, Bitmap.CompressFormat.PNG);
+                        BitmapUtils.save(BitmapUtils.viewToBitmap(mDataBinding.puzzleView),markImgPath, Bitmap.CompressFormat.PNG);
                         emitter.onNext(true);
                     }
 

@@ -11,40 +11,38 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the photo detail layout under single-letter names, in the Impl's order: a
- * event1Container, b ivPhotoDetailBack, c rlTakePhoto, d rlUploadPhoto, e tvPhotoDetailTitle,
- * f tvPhotoDpi, g tvPhotoMm, h tvPhotoName, i tvPhotoPx.
+ * View references of the photo detail layout: the chosen size and the take / upload photo buttons.
  */
 public abstract class ActivityPhotoDetailBinding extends ViewDataBinding {
     @NonNull
-    public final StkEvent1Container a;
+    public final StkEvent1Container event1Container;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPhotoDetailBack;
     @NonNull
-    public final StkRelativeLayout c;
+    public final StkRelativeLayout rlTakePhoto;
     @NonNull
-    public final StkRelativeLayout d;
+    public final StkRelativeLayout rlUploadPhoto;
     @NonNull
-    public final TextView e;
+    public final TextView tvPhotoDetailTitle;
     @NonNull
-    public final TextView f;
+    public final TextView tvPhotoDpi;
     @NonNull
-    public final TextView g;
+    public final TextView tvPhotoMm;
     @NonNull
-    public final TextView h;
+    public final TextView tvPhotoName;
     @NonNull
-    public final TextView i;
+    public final TextView tvPhotoPx;
 
     public ActivityPhotoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container event1Container, ImageView ivPhotoDetailBack, StkRelativeLayout rlTakePhoto, StkRelativeLayout rlUploadPhoto, TextView tvPhotoDetailTitle, TextView tvPhotoDpi, TextView tvPhotoMm, TextView tvPhotoName, TextView tvPhotoPx) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = event1Container;
-        this.b = ivPhotoDetailBack;
-        this.c = rlTakePhoto;
-        this.d = rlUploadPhoto;
-        this.e = tvPhotoDetailTitle;
-        this.f = tvPhotoDpi;
-        this.g = tvPhotoMm;
-        this.h = tvPhotoName;
-        this.i = tvPhotoPx;
+        this.event1Container = event1Container;
+        this.ivPhotoDetailBack = ivPhotoDetailBack;
+        this.rlTakePhoto = rlTakePhoto;
+        this.rlUploadPhoto = rlUploadPhoto;
+        this.tvPhotoDetailTitle = tvPhotoDetailTitle;
+        this.tvPhotoDpi = tvPhotoDpi;
+        this.tvPhotoMm = tvPhotoMm;
+        this.tvPhotoName = tvPhotoName;
+        this.tvPhotoPx = tvPhotoPx;
     }
 }

@@ -17,62 +17,60 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the picture editor layout under single-letter names, in the Impl's order: a
- * cropImgView, b event1Container, c flFragmentContainer, d imageViewTouch, e ivPicEditBack,
- * f ivPicEditSave, g llPicEditBottom, h myRotateView, i tvPicAdjust, j tvPicBeauty, k tvPicCut,
- * l tvPicEditTitle, m tvPicFilter, n tvPicRepair, o tvPicRotate.
+ * View references of the picture editor layout: the image views, the tool container and the
+ * function bar.
  */
 public abstract class ActivityPicEditBinding extends ViewDataBinding {
     @NonNull
-    public final CropImageView a;
+    public final CropImageView cropImgView;
     @NonNull
-    public final StkEvent1Container b;
+    public final StkEvent1Container event1Container;
     @NonNull
-    public final FrameLayout c;
+    public final FrameLayout flFragmentContainer;
     @NonNull
-    public final ImageViewTouch d;
+    public final ImageViewTouch imageViewTouch;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPicEditBack;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivPicEditSave;
     @NonNull
-    public final StkLinearLayout g;
+    public final StkLinearLayout llPicEditBottom;
     @NonNull
-    public final RotateImageView h;
+    public final RotateImageView myRotateView;
     @NonNull
-    public final TextView i;
+    public final TextView tvPicAdjust;
     @NonNull
-    public final TextView j;
+    public final TextView tvPicBeauty;
     @NonNull
-    public final TextView k;
+    public final TextView tvPicCut;
     @NonNull
-    public final TextView l;
+    public final TextView tvPicEditTitle;
     @NonNull
-    public final TextView m;
+    public final TextView tvPicFilter;
     @NonNull
-    public final TextView n;
+    public final TextView tvPicRepair;
     @NonNull
-    public final TextView o;
+    public final TextView tvPicRotate;
 
     /**
      * ivImgCompare and rlPicEditSave are taken but not kept.
      */
     public ActivityPicEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CropImageView cropImgView, StkEvent1Container event1Container, FrameLayout flFragmentContainer, ImageViewTouch imageViewTouch, ImageView ivImgCompare, ImageView ivPicEditBack, ImageView ivPicEditSave, StkLinearLayout llPicEditBottom, RotateImageView myRotateView, StkRelativeLayout rlPicEditSave, TextView tvPicAdjust, TextView tvPicBeauty, TextView tvPicCut, TextView tvPicEditTitle, TextView tvPicFilter, TextView tvPicRepair, TextView tvPicRotate) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = cropImgView;
-        this.b = event1Container;
-        this.c = flFragmentContainer;
-        this.d = imageViewTouch;
-        this.e = ivPicEditBack;
-        this.f = ivPicEditSave;
-        this.g = llPicEditBottom;
-        this.h = myRotateView;
-        this.i = tvPicAdjust;
-        this.j = tvPicBeauty;
-        this.k = tvPicCut;
-        this.l = tvPicEditTitle;
-        this.m = tvPicFilter;
-        this.n = tvPicRepair;
-        this.o = tvPicRotate;
+        this.cropImgView = cropImgView;
+        this.event1Container = event1Container;
+        this.flFragmentContainer = flFragmentContainer;
+        this.imageViewTouch = imageViewTouch;
+        this.ivPicEditBack = ivPicEditBack;
+        this.ivPicEditSave = ivPicEditSave;
+        this.llPicEditBottom = llPicEditBottom;
+        this.myRotateView = myRotateView;
+        this.tvPicAdjust = tvPicAdjust;
+        this.tvPicBeauty = tvPicBeauty;
+        this.tvPicCut = tvPicCut;
+        this.tvPicEditTitle = tvPicEditTitle;
+        this.tvPicFilter = tvPicFilter;
+        this.tvPicRepair = tvPicRepair;
+        this.tvPicRotate = tvPicRotate;
     }
 }

@@ -14,50 +14,48 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Views of the puzzle screen under single-letter names, in alphabetical order of their ids:
- * a ivOri (original-tab marker), b ivOriHorizontal, c ivOriVertical, d ivPuzzle (puzzle-tab
- * marker), e ivPuzzleBack, f ivPuzzleSave, g llOri (original panel), h puzzleView, i sivOri
- * (joined original), j stkRvLayout (layout templates), k tvOri, l tvPuzzle.
+ * View references of the puzzle screen: ivOri and ivPuzzle mark the chosen tab, llOri is the
+ * original panel, sivOri the joined original and stkRvLayout the layout templates.
  */
 public abstract class ActivityPuzzleBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivOri;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivOriHorizontal;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivOriVertical;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivPuzzle;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivPuzzleBack;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivPuzzleSave;
     @NonNull
-    public final StkLinearLayout g;
+    public final StkLinearLayout llOri;
     @NonNull
-    public final PuzzleView h;
+    public final PuzzleView puzzleView;
     @NonNull
-    public final SubsamplingScaleImageView i;
+    public final SubsamplingScaleImageView sivOri;
     @NonNull
-    public final StkRecycleView j;
+    public final StkRecycleView stkRvLayout;
     @NonNull
-    public final TextView k;
+    public final TextView tvOri;
     @NonNull
-    public final TextView l;
+    public final TextView tvPuzzle;
 
     public ActivityPuzzleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivOri, ImageView ivOriHorizontal, ImageView ivOriVertical, ImageView ivPuzzle, ImageView ivPuzzleBack, ImageView ivPuzzleSave, StkLinearLayout llOri, PuzzleView puzzleView, SubsamplingScaleImageView sivOri, StkRecycleView stkRvLayout, TextView tvOri, TextView tvPuzzle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = ivOri;
-        this.b = ivOriHorizontal;
-        this.c = ivOriVertical;
-        this.d = ivPuzzle;
-        this.e = ivPuzzleBack;
-        this.f = ivPuzzleSave;
-        this.g = llOri;
-        this.h = puzzleView;
-        this.i = sivOri;
-        this.j = stkRvLayout;
-        this.k = tvOri;
-        this.l = tvPuzzle;
+        this.ivOri = ivOri;
+        this.ivOriHorizontal = ivOriHorizontal;
+        this.ivOriVertical = ivOriVertical;
+        this.ivPuzzle = ivPuzzle;
+        this.ivPuzzleBack = ivPuzzleBack;
+        this.ivPuzzleSave = ivPuzzleSave;
+        this.llOri = llOri;
+        this.puzzleView = puzzleView;
+        this.sivOri = sivOri;
+        this.stkRvLayout = stkRvLayout;
+        this.tvOri = tvOri;
+        this.tvPuzzle = tvPuzzle;
     }
 }

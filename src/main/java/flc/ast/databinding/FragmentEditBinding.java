@@ -13,46 +13,44 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the edit tab under single-letter names, in alphabetical order of their ids: a
- * event1Container, b event5Container, c ivPicFilter, d llPicAdjust, e llPicCut, f llPicFilter,
- * g llPicRotate, h rlPicBeauty, i rlPicPuzzle, j rlPicRepair, k rvWorks (saved works grid).
+ * View references of the edit tab: the tool buttons and rvWorks, the saved works grid.
  */
 public abstract class FragmentEditBinding extends ViewDataBinding {
     @NonNull
-    public final StkEvent1Container a;
+    public final StkEvent1Container event1Container;
     @NonNull
-    public final StkEvent5Container b;
+    public final StkEvent5Container event5Container;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPicFilter;
     @NonNull
-    public final StkLinearLayout d;
+    public final StkLinearLayout llPicAdjust;
     @NonNull
-    public final StkLinearLayout e;
+    public final StkLinearLayout llPicCut;
     @NonNull
-    public final StkLinearLayout f;
+    public final StkLinearLayout llPicFilter;
     @NonNull
-    public final StkLinearLayout g;
+    public final StkLinearLayout llPicRotate;
     @NonNull
-    public final StkRelativeLayout h;
+    public final StkRelativeLayout rlPicBeauty;
     @NonNull
-    public final StkRelativeLayout i;
+    public final StkRelativeLayout rlPicPuzzle;
     @NonNull
-    public final StkRelativeLayout j;
+    public final StkRelativeLayout rlPicRepair;
     @NonNull
-    public final StkRecycleView k;
+    public final StkRecycleView rvWorks;
 
     public FragmentEditBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivPicFilter, StkLinearLayout llPicAdjust, StkLinearLayout llPicCut, StkLinearLayout llPicFilter, StkLinearLayout llPicRotate, StkRelativeLayout rlPicBeauty, StkRelativeLayout rlPicPuzzle, StkRelativeLayout rlPicRepair, StkRecycleView rvWorks) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = event1Container;
-        this.b = event5Container;
-        this.c = ivPicFilter;
-        this.d = llPicAdjust;
-        this.e = llPicCut;
-        this.f = llPicFilter;
-        this.g = llPicRotate;
-        this.h = rlPicBeauty;
-        this.i = rlPicPuzzle;
-        this.j = rlPicRepair;
-        this.k = rvWorks;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivPicFilter = ivPicFilter;
+        this.llPicAdjust = llPicAdjust;
+        this.llPicCut = llPicCut;
+        this.llPicFilter = llPicFilter;
+        this.llPicRotate = llPicRotate;
+        this.rlPicBeauty = rlPicBeauty;
+        this.rlPicPuzzle = rlPicPuzzle;
+        this.rlPicRepair = rlPicRepair;
+        this.rvWorks = rvWorks;
     }
 }

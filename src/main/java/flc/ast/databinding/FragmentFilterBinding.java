@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Views of the filter panel under single-letter names: a ivApply, b ivCancel, c rvFilter.
+ * View references of the filter panel.
  */
 public abstract class FragmentFilterBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivApply;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivCancel;
     @NonNull
-    public final StkRecycleView c;
+    public final StkRecycleView rvFilter;
 
     public FragmentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivApply, ImageView ivCancel, StkRecycleView rvFilter) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = ivApply;
-        this.b = ivCancel;
-        this.c = rvFilter;
+        this.ivApply = ivApply;
+        this.ivCancel = ivCancel;
+        this.rvFilter = rvFilter;
     }
 }

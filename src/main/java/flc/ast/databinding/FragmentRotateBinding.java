@@ -11,65 +11,62 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
- * Views of the rotate panel under single-letter names, in the Impl's order: a ivApply, b ivCancel,
- * c ivFlip, d ivPicRotateVertical, e ivRotate, f ivRotateHorizontal, g llFlip,
- * h llPicRotateVertical, i llRotate, j llRotateHorizontal, k sbRotate, l tvFlip, m tvLeft90,
- * n tvPicRotateVertical, o tvRight90, p tvRotate, q tvRotateHorizontal.
+ * View references of the rotate panel.
  */
 public abstract class FragmentRotateBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivApply;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivCancel;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivFlip;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivPicRotateVertical;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivRotate;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivRotateHorizontal;
     @NonNull
-    public final StkLinearLayout g;
+    public final StkLinearLayout llFlip;
     @NonNull
-    public final StkLinearLayout h;
+    public final StkLinearLayout llPicRotateVertical;
     @NonNull
-    public final StkLinearLayout i;
+    public final StkLinearLayout llRotate;
     @NonNull
-    public final StkLinearLayout j;
+    public final StkLinearLayout llRotateHorizontal;
     @NonNull
-    public final SeekBar k;
+    public final SeekBar sbRotate;
     @NonNull
-    public final TextView l;
+    public final TextView tvFlip;
     @NonNull
-    public final TextView m;
+    public final TextView tvLeft90;
     @NonNull
-    public final TextView n;
+    public final TextView tvPicRotateVertical;
     @NonNull
-    public final TextView o;
+    public final TextView tvRight90;
     @NonNull
-    public final TextView p;
+    public final TextView tvRotate;
     @NonNull
-    public final TextView q;
+    public final TextView tvRotateHorizontal;
 
     public FragmentRotateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivApply, ImageView ivCancel, ImageView ivFlip, ImageView ivPicRotateVertical, ImageView ivRotate, ImageView ivRotateHorizontal, StkLinearLayout llFlip, StkLinearLayout llPicRotateVertical, StkLinearLayout llRotate, StkLinearLayout llRotateHorizontal, SeekBar sbRotate, TextView tvFlip, TextView tvLeft90, TextView tvPicRotateVertical, TextView tvRight90, TextView tvRotate, TextView tvRotateHorizontal) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = ivApply;
-        this.b = ivCancel;
-        this.c = ivFlip;
-        this.d = ivPicRotateVertical;
-        this.e = ivRotate;
-        this.f = ivRotateHorizontal;
-        this.g = llFlip;
-        this.h = llPicRotateVertical;
-        this.i = llRotate;
-        this.j = llRotateHorizontal;
-        this.k = sbRotate;
-        this.l = tvFlip;
-        this.m = tvLeft90;
-        this.n = tvPicRotateVertical;
-        this.o = tvRight90;
-        this.p = tvRotate;
-        this.q = tvRotateHorizontal;
+        this.ivApply = ivApply;
+        this.ivCancel = ivCancel;
+        this.ivFlip = ivFlip;
+        this.ivPicRotateVertical = ivPicRotateVertical;
+        this.ivRotate = ivRotate;
+        this.ivRotateHorizontal = ivRotateHorizontal;
+        this.llFlip = llFlip;
+        this.llPicRotateVertical = llPicRotateVertical;
+        this.llRotate = llRotate;
+        this.llRotateHorizontal = llRotateHorizontal;
+        this.sbRotate = sbRotate;
+        this.tvFlip = tvFlip;
+        this.tvLeft90 = tvLeft90;
+        this.tvPicRotateVertical = tvPicRotateVertical;
+        this.tvRight90 = tvRight90;
+        this.tvRotate = tvRotate;
+        this.tvRotateHorizontal = tvRotateHorizontal;
     }
 }

@@ -46,9 +46,9 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         }
         if (listShow.size() > 0) {
             recordAdapter.setList(listShow);
-            mDataBinding.k.setVisibility(View.VISIBLE);
+            mDataBinding.rvWorks.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.k.setVisibility(View.GONE);
+            mDataBinding.rvWorks.setVisibility(View.GONE);
         }
     }
 
@@ -59,21 +59,21 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.rlPicBeauty.setOnClickListener(this);
+        mDataBinding.rlPicRepair.setOnClickListener(this);
+        mDataBinding.llPicCut.setOnClickListener(this);
+        mDataBinding.llPicRotate.setOnClickListener(this);
+        mDataBinding.llPicAdjust.setOnClickListener(this);
+        mDataBinding.llPicFilter.setOnClickListener(this);
+        mDataBinding.ivPicFilter.setOnClickListener(this);
+        mDataBinding.rlPicPuzzle.setOnClickListener(this);
 
-        mDataBinding.k.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvWorks.setLayoutManager(new GridLayoutManager(mContext, 2));
         recordAdapter = new ShotRecordAdapter();
-        mDataBinding.k.setAdapter(recordAdapter);
+        mDataBinding.rvWorks.setAdapter(recordAdapter);
     }
 
     @Override

@@ -49,18 +49,18 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.tvRotate.setOnClickListener(this);
+        mDataBinding.tvFlip.setOnClickListener(this);
+        mDataBinding.tvLeft90.setOnClickListener(this);
+        mDataBinding.tvRight90.setOnClickListener(this);
+        mDataBinding.llRotateHorizontal.setOnClickListener(this);
+        mDataBinding.llPicRotateVertical.setOnClickListener(this);
+        mDataBinding.ivCancel.setOnClickListener(this);
+        mDataBinding.ivApply.setOnClickListener(this);
         mRotateImageView = mImgEditActivity.mRotateImageView;
         
-        mDataBinding.k.setMax(360);
-        mDataBinding.k.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbRotate.setMax(360);
+        mDataBinding.sbRotate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -91,9 +91,9 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
         mImgEditActivity.mode = 4;
         clearSelection();
         clearFlipSelection();
-        mDataBinding.e.setVisibility(View.VISIBLE);
-        mDataBinding.i.setVisibility(View.VISIBLE);
-        mDataBinding.k.setProgress(0);
+        mDataBinding.ivRotate.setVisibility(View.VISIBLE);
+        mDataBinding.llRotate.setVisibility(View.VISIBLE);
+        mDataBinding.sbRotate.setProgress(0);
         currentAngel = 0;
         mImgEditActivity.mRotateImageView.setVisibility(View.VISIBLE);
         mImgBitmap = mImgEditActivity.getMainBit();
@@ -117,8 +117,8 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
         switch (view.getId()) {
             case R.id.tvFlip:
                 clearSelection();
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.ivFlip.setVisibility(View.VISIBLE);
+                mDataBinding.llFlip.setVisibility(View.VISIBLE);
                 break;
             case R.id.llRotateHorizontal:
                 rotateImg();
@@ -130,8 +130,8 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 mImgEditActivity.mRotateImageView.invalidate();
                 clearFlipSelection();
                 if (mImgEditActivity.mRotateImageView.flipHorizontal) {
-                    mDataBinding.f.setImageResource(R.drawable.spfz);
-                    mDataBinding.q.setTextColor(Color.parseColor("#000000"));
+                    mDataBinding.ivRotateHorizontal.setImageResource(R.drawable.spfz);
+                    mDataBinding.tvRotateHorizontal.setTextColor(Color.parseColor("#000000"));
                 }
                 break;
             case R.id.llPicRotateVertical:
@@ -142,14 +142,14 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 mImgEditActivity.mRotateImageView.invalidate();
                 clearFlipSelection();
                 if (mImgEditActivity.mRotateImageView.flipVertical) {
-                    mDataBinding.d.setImageResource(R.drawable.czfz1);
-                    mDataBinding.n.setTextColor(Color.parseColor("#000000"));
+                    mDataBinding.ivPicRotateVertical.setImageResource(R.drawable.czfz1);
+                    mDataBinding.tvPicRotateVertical.setTextColor(Color.parseColor("#000000"));
                 }
                 break;
             case R.id.tvRotate:
                 clearSelection();
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.i.setVisibility(View.VISIBLE);
+                mDataBinding.ivRotate.setVisibility(View.VISIBLE);
+                mDataBinding.llRotate.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvLeft90:
                 // Wraps the step: from 90, left gives 0, which is stored as 360; from 270, right
@@ -197,17 +197,17 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
     }
 
     private void clearFlipSelection() {
-        mDataBinding.f.setImageResource(R.drawable.spfz1);
-        mDataBinding.q.setTextColor(Color.parseColor("#7D7D7D"));
-        mDataBinding.d.setImageResource(R.drawable.czfz);
-        mDataBinding.n.setTextColor(Color.parseColor("#7D7D7D"));
+        mDataBinding.ivRotateHorizontal.setImageResource(R.drawable.spfz1);
+        mDataBinding.tvRotateHorizontal.setTextColor(Color.parseColor("#7D7D7D"));
+        mDataBinding.ivPicRotateVertical.setImageResource(R.drawable.czfz);
+        mDataBinding.tvPicRotateVertical.setTextColor(Color.parseColor("#7D7D7D"));
     }
 
     private void clearSelection() {
-        mDataBinding.e.setVisibility(View.INVISIBLE);
-        mDataBinding.c.setVisibility(View.INVISIBLE);
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.g.setVisibility(View.GONE);
+        mDataBinding.ivRotate.setVisibility(View.INVISIBLE);
+        mDataBinding.ivFlip.setVisibility(View.INVISIBLE);
+        mDataBinding.llRotate.setVisibility(View.GONE);
+        mDataBinding.llFlip.setVisibility(View.GONE);
     }
 
     private void applyRotateImage() {
