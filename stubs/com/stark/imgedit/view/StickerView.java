@@ -54,7 +54,7 @@ public class StickerView extends View {
     /**
      * Puts bitmap on as the sticker, replacing any other one.
      */
-    public void a(Bitmap bitmap) {
+    public void setSticker(Bitmap bitmap) {
         mSticker = bitmap;
         mPlaced = false;
         mShowHelpTool = true;
@@ -65,7 +65,7 @@ public class StickerView extends View {
     /**
      * Takes the sticker off.
      */
-    public void b() {
+    public void clearSticker() {
         mSticker = null;
         mPlaced = false;
         mDragging = false;

@@ -132,22 +132,22 @@ public class ProfessionalPhotoActivity extends BaseAc<ActivityProfessionalPhotoB
             if (position == 0) {
                 // Position 0 returns before any bitmap is decoded, because that entry has no
                 // clothes to put on.
-                mDataBinding.scene.b();
+                mDataBinding.scene.clearSticker();
                 return;
             }
             bitmap = BitmapFactory.decodeResource(getResources(), manClothesAdapter.getItem(position).getClothesIcon());
-            mDataBinding.scene.a(bitmap);
+            mDataBinding.scene.setSticker(bitmap);
         } else if (adapter == womanClothesAdapter) {
             womanClothesAdapter.getItem(womanPos).setSelected(false);
             womanPos = position;
             womanClothesAdapter.getItem(position).setSelected(true);
             womanClothesAdapter.notifyDataSetChanged();
             if (position == 0) {
-                mDataBinding.scene.b();
+                mDataBinding.scene.clearSticker();
                 return;
             }
             bitmap = BitmapFactory.decodeResource(getResources(), womanClothesAdapter.getItem(position).getClothesIcon());
-            mDataBinding.scene.a(bitmap);
+            mDataBinding.scene.setSticker(bitmap);
         }
     }
 
