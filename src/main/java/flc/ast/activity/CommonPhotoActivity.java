@@ -32,13 +32,6 @@ public class CommonPhotoActivity extends BaseAc<ActivityCommonPhotoBinding> {
 
     private CommonPhotoAdapter commonPhotoAdapter;
 
-    /**
-     * Static bridge so the click lambda can reach the private handler.
-     */
-    public static void onBackClick(CommonPhotoActivity commonPhotoActivity, View view) {
-        commonPhotoActivity.onBackClick(view);
-    }
-
     private void getData() {
         try {
             // The asset is read on the main thread. A missing or unreadable file crashes the
@@ -66,7 +59,7 @@ public class CommonPhotoActivity extends BaseAc<ActivityCommonPhotoBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivCommonPhotoBack.setOnClickListener(view -> onBackClick(this, view));
+        mDataBinding.ivCommonPhotoBack.setOnClickListener(this::onBackClick);
         mDataBinding.rvIdPhotoList.setLayoutManager(new LinearLayoutManager(mContext));
         commonPhotoAdapter = new CommonPhotoAdapter();
         mDataBinding.rvIdPhotoList.setAdapter(commonPhotoAdapter);

@@ -44,10 +44,6 @@ public class CompositionPhotoActivity extends BaseAc<ActivityCompositionPhotoBin
         mDataBinding.typesetLayout.setVisibility(View.GONE);
     }
 
-    public static void onBackClick(CompositionPhotoActivity compositionPhotoActivity, View view) {
-        compositionPhotoActivity.onBackClick(view);
-    }
-
     private void onBackClick(View view) {
         onBackPressed();
     }
@@ -106,7 +102,7 @@ public class CompositionPhotoActivity extends BaseAc<ActivityCompositionPhotoBin
 
     @Override
     public void initView() {
-        mDataBinding.ivCompositionPhotoBack.setOnClickListener(view -> onBackClick(this, view));
+        mDataBinding.ivCompositionPhotoBack.setOnClickListener(this::onBackClick);
         mDataBinding.ivCompositionPhotoSave.setOnClickListener(this);
         mDataBinding.rlElectronicSel.setOnClickListener(this);
         mDataBinding.rlTypeSel.setOnClickListener(this);

@@ -106,10 +106,6 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
         });
     }
 
-    public static void onBackClick(CutPhotoActivity cutPhotoActivity, View view) {
-        cutPhotoActivity.onBackClick(view);
-    }
-
     private void identify() {
         showDialog(getString(R.string.loading));
 
@@ -118,7 +114,7 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable Bitmap bmp) {
                 if (bmp != null) {
-                    RxUtil.create(new BodySegCallback(this, bmp));
+                    RxUtil.create(new BodySegCallback(bmp));
                 } else {
                     dismissDialog();
                     ToastUtils.showShort(getString(R.string.identify_error));
@@ -152,7 +148,7 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivCutPhotoBack.setOnClickListener(view -> onBackClick(this, view));
+        mDataBinding.ivCutPhotoBack.setOnClickListener(this::onBackClick);
         mDataBinding.tvBgColor.setOnClickListener(this);
         mDataBinding.tvPhotoCut.setOnClickListener(this);
         mDataBinding.ivPreviewNext.setOnClickListener(this);
@@ -204,14 +200,13 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
     }
 
     /**
-     * Shows the segmented person from the body segmentation result. The caller argument is the
-     * object that received the result and is not used.
+     * Shows the segmented person from the body segmentation result.
      */
     private class BodySegCallback implements RxUtil.Callback<Bitmap> {
 
         private final Bitmap segBitmap;
 
-        BodySegCallback(Object caller, Bitmap segBitmap) {
+        BodySegCallback(Bitmap segBitmap) {
             this.segBitmap = segBitmap;
         }
 

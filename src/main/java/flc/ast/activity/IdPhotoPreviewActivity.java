@@ -23,10 +23,6 @@ public class IdPhotoPreviewActivity extends BaseAc<ActivityIdPhotoPreviewBinding
 
     public static Bitmap sBitmap;
 
-    public static void onBackClick(IdPhotoPreviewActivity idPhotoPreviewActivity, View view) {
-        idPhotoPreviewActivity.onBackClick(view);
-    }
-
     private void onBackClick(View view) {
         onBackPressed();
     }
@@ -63,7 +59,7 @@ public class IdPhotoPreviewActivity extends BaseAc<ActivityIdPhotoPreviewBinding
 
     @Override
     public void initView() {
-        mDataBinding.ivMyAlbumBack.setOnClickListener(view -> onBackClick(this, view));
+        mDataBinding.ivMyAlbumBack.setOnClickListener(this::onBackClick);
         mDataBinding.ivPreviewSave.setOnClickListener(this);
         mDataBinding.rlReshoot.setOnClickListener(this);
         mDataBinding.rlStartMake.setOnClickListener(this);

@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
 
+import media.MediaItem;
 import media.MediaLoader;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -44,13 +45,13 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
     private void getData() {
         // The media query runs in doBackground and accept gets its result, so the adapter and
         // visibility updates happen in accept.
-        RxUtil.create(new RxUtil.Callback<List>() {
+        RxUtil.create(new RxUtil.Callback<List<MediaItem>>() {
             @Override
-            public void accept(List t) {
+            public void accept(List<MediaItem> list) {
                 // With no images the grid rvPicList is hidden and the empty view tvMyAlbumNoData is
                 // shown instead.
-                if (t.size() > 0) {
-                    pictureAdapter.setList(t);
+                if (list.size() > 0) {
+                    pictureAdapter.setList(list);
                     mDataBinding.rvPicList.setVisibility(View.VISIBLE);
                     mDataBinding.tvMyAlbumNoData.setVisibility(View.GONE);
                 } else {
@@ -60,7 +61,7 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
             }
 
             @Override
-            public void doBackground(ObservableEmitter<List> e) {
+            public void doBackground(ObservableEmitter<List<MediaItem>> e) {
                 e.onNext(MediaLoader.loadMedia(mContext, 1));
             }
         });

@@ -201,7 +201,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         // and msg is still shown.
         ApiManager.visionAiApi().repairOldPhoto(this, mRetBitmap, new ResultCallback<Bitmap>() {
             @Override
-            public void onResult(boolean b, String msg, @Nullable Bitmap data) {
+            public void onResult(boolean success, String msg, @Nullable Bitmap data) {
                 if (data != null) {
                     mRetBitmap = data;
                     tvRepairSuc.setText(100 + getString(R.string.percent));
@@ -217,8 +217,8 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         // A new dialog and view are inflated on every repair call, and the fields below are
         // re-pointed to the new views.
         myRepairDialog = new Dialog(mContext, R.style.DialogStyle);
-        View view1 = LayoutInflater.from(mContext).inflate(R.layout.dialog_pic_repair, null);
-        myRepairDialog.setContentView(view1);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_pic_repair, null);
+        myRepairDialog.setContentView(view);
         // Back can cancel the dialog, but a touch outside it cannot.
         myRepairDialog.setCancelable(true);
         myRepairDialog.setCanceledOnTouchOutside(false);
@@ -226,12 +226,12 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         window.setGravity(Gravity.CENTER);
         DisplayMetrics d = getResources().getDisplayMetrics(); // 获取屏幕宽、高用
         WindowManager.LayoutParams p = window.getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.widthPixels * 1.0); // 宽度设置为屏幕的1.0
+        p.width = d.widthPixels; // 宽度设置为屏幕的1.0
         window.setAttributes(p); // 设置生效
 
-        llRepair = view1.findViewById(R.id.llRepairing);
-        tvRepairNum = view1.findViewById(R.id.tvRepairNum);
-        tvRepairSuc = view1.findViewById(R.id.tvRepairSuc);
+        llRepair = view.findViewById(R.id.llRepairing);
+        tvRepairNum = view.findViewById(R.id.tvRepairNum);
+        tvRepairSuc = view.findViewById(R.id.tvRepairSuc);
 
     }
 

@@ -47,7 +47,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     public static List<String> listPath = new ArrayList<>();//图片集合
     List<Bitmap> mBmpList = new ArrayList<>();
     private PuzzleLayout puzzleLayout;
-    private Bitmap         OriBitmap; //拼接图片
+    private Bitmap mOriBitmap; //拼接图片
     private boolean isOri;//true 显示原图，false显示拼图
 
     public boolean isPicTooLarge = false;
@@ -65,7 +65,6 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         mDataBinding.tvOri.setOnClickListener(this);
         mDataBinding.ivOriVertical.setOnClickListener(this);
         mDataBinding.ivOriHorizontal.setOnClickListener(this);
-        mDataBinding.ivOriVertical.setOnClickListener(this);
         mDataBinding.ivPuzzleSave.setOnClickListener(this);
 
     }
@@ -148,15 +147,15 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
-                int with = DensityUtil.getWith(mContext);
+                int width = DensityUtil.getWith(mContext);
                 int height = DensityUtil.getHeight(mContext);
-                with = with / 2;
+                width = width / 2;
                 height = height / 2;
                 // Thumbnails are capped at half the screen in each dimension to limit memory use
                 // in the puzzle view.
                 for (String path : listPath) {
                     //采用Glide生成缩略图
-                    Bitmap bmp = getScaleBitmap(path, with, height);
+                    Bitmap bmp = getScaleBitmap(path, width, height);
                     mBmpList.add(bmp);
                 }
                 emitter.onNext(true);
@@ -235,7 +234,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                 }
                 // This is assigned even when null, so saving the original is skipped after a total
                 // failure.
-                OriBitmap = bitmap;
+                mOriBitmap = bitmap;
             }
         });
     }
@@ -377,24 +376,24 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                 RxUtil.create(new RxUtil.Callback<Boolean>() {
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        if (OriBitmap != null) {
+                        if (mOriBitmap != null) {
                             // The same bitmap is written twice, to the album and to a generated
                             // PNG path under /myEditWork.
-                            BitmapUtils.saveToAlbum(OriBitmap,Bitmap.CompressFormat.PNG);
+                            BitmapUtils.saveToAlbum(mOriBitmap,Bitmap.CompressFormat.PNG);
                             //生成保存的图片文件路径
                             String markImgPath = FileUtil.generateFilePath("/myEditWork", ".png");
-                            BitmapUtils.save(OriBitmap,markImgPath, Bitmap.CompressFormat.PNG);
+                            BitmapUtils.save(mOriBitmap,markImgPath, Bitmap.CompressFormat.PNG);
                         }
-                        emitter.onNext(OriBitmap != null);
+                        emitter.onNext(mOriBitmap != null);
                     }
 
                     @Override
-                    public void accept(Boolean url) {
+                    public void accept(Boolean saved) {
                         dismissDialog();
                         // Success is shown only when there was a joined original to write. After
                         // saving, the app goes back to the home screen whether or not anything
                         // was written.
-                        if (url) {
+                        if (saved) {
                             ToastUtils.showShort(R.string.save_success);
                         }
                         startActivity(HomeActivity.class);

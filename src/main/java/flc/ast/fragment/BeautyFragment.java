@@ -8,6 +8,7 @@ import com.faces.luocun.R;
 import com.stark.imgedit.fliter.PhotoProcessing;
 
 import flc.ast.BaseEditFragment;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.databinding.FragmentBeautyBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -142,7 +143,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentBeautyBinding>
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.showFunc();
     }

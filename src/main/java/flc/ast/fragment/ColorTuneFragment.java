@@ -9,6 +9,7 @@ import com.stark.imgedit.model.ColorTuneRange;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseEditFragment;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.databinding.FragmentColorTuneBinding;
 
 import imaging.ColorTuneHelper;
@@ -92,8 +93,8 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
     private void adjustImg() {
         mDataBinding.sbBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                mBrightness = calSeekBarRealValue(mDataBinding.sbBrightness, i, ColorTuneRange.BRIGHTNESS);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                mBrightness = calSeekBarRealValue(mDataBinding.sbBrightness, progress, ColorTuneRange.BRIGHTNESS);
                 updateImageViewBitmap();
             }
 
@@ -107,8 +108,8 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
         });
         mDataBinding.sbSaturation.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                mSaturation = calSeekBarRealValue(mDataBinding.sbSaturation, i, ColorTuneRange.SATURATION);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                mSaturation = calSeekBarRealValue(mDataBinding.sbSaturation, progress, ColorTuneRange.SATURATION);
                 updateImageViewBitmap();
             }
 
@@ -122,8 +123,8 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
         });
         mDataBinding.sbContrast.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                mContrast = calSeekBarRealValue(mDataBinding.sbContrast, i, ColorTuneRange.CONTRAST);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                mContrast = calSeekBarRealValue(mDataBinding.sbContrast, progress, ColorTuneRange.CONTRAST);
                 updateImageViewBitmap();
             }
 
@@ -206,7 +207,7 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.showFunc();

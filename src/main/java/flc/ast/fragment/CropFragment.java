@@ -14,6 +14,7 @@ import com.stark.imgedit.view.CropImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseEditFragment;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.adapter.CropAdapter;
 import flc.ast.bean.MyCutBean;
 import flc.ast.databinding.FragmentCropBinding;
@@ -129,7 +130,7 @@ public class CropFragment extends BaseEditFragment<FragmentCropBinding> {
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mCropView.setVisibility(View.GONE);
         mImgEditActivity.mImgView.setScaleEnabled(true);
         // A ratio of -1 turns off the fixed aspect, so the next session is not locked to the last

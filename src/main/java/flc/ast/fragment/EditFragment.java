@@ -36,9 +36,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
      */
     private void getData() {
         listShow.clear();
-        // The cast assumes readFileList returns an ArrayList; any other List type throws
-        // ClassCastException here.
-        ArrayList<File> data = (ArrayList<File>) FileUtil.readFileList(FileUtil.getFile(PathUtil.getExternalPath() + "/myEditWork"), new FileListType(), false);
+        List<File> data = FileUtil.readFileList(FileUtil.getFile(PathUtil.getExternalPath() + "/myEditWork"), new FileListType(), false);
         if (data.size() > 0) {
             for (File file : data) {
                 listShow.add(file.getPath());

@@ -12,6 +12,7 @@ import com.faces.luocun.R;
 import com.stark.imgedit.fliter.PhotoProcessing;
 
 import flc.ast.BaseEditFragment;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.adapter.PictureFilterAdapter;
 import flc.ast.bean.MyPictureFilterBean;
 import flc.ast.databinding.FragmentFilterBinding;
@@ -122,7 +123,7 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
      */
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 2;
+        mImgEditActivity.mode = INDEX;
         mImgBitmap = mImgEditActivity.getMainBit();
         mFilterBitmap = null;
 
@@ -175,7 +176,7 @@ public class FilterFragment extends BaseEditFragment<FragmentFilterBinding> {
      */
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.showFunc();
     }

@@ -13,6 +13,7 @@ import com.stark.imgedit.view.RotateImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseEditFragment;
+import flc.ast.activity.PicEditActivity;
 import flc.ast.databinding.FragmentRotateBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -30,7 +31,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
     /**
      * Rotation in degrees, taken from the 0 to 360 seek bar or changed in 90 degree steps.
      */
-    private int currentAngel = 0;
+    private int currentAngle = 0;
     private Bitmap mImgBitmap;
     public RotateImageView mRotateImageView;
 
@@ -75,7 +76,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The angle is updated only when the drag ends, so the preview does not redraw on
                 // every progress tick.
-                currentAngel = seekBar.getProgress();
+                currentAngle = seekBar.getProgress();
                 rotateImg();
             }
         });
@@ -88,13 +89,13 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 4;
+        mImgEditActivity.mode = INDEX;
         clearSelection();
         clearFlipSelection();
         mDataBinding.ivRotate.setVisibility(View.VISIBLE);
         mDataBinding.llRotate.setVisibility(View.VISIBLE);
         mDataBinding.sbRotate.setProgress(0);
-        currentAngel = 0;
+        currentAngle = 0;
         mImgEditActivity.mRotateImageView.setVisibility(View.VISIBLE);
         mImgBitmap = mImgEditActivity.getMainBit();
 
@@ -126,7 +127,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 // ever active at a time.
                 mImgEditActivity.mRotateImageView.flipHorizontal ^= true;
                 mImgEditActivity.mRotateImageView.flipVertical = false;
-                mImgEditActivity.mRotateImageView.angle = currentAngel;
+                mImgEditActivity.mRotateImageView.angle = currentAngle;
                 mImgEditActivity.mRotateImageView.invalidate();
                 clearFlipSelection();
                 if (mImgEditActivity.mRotateImageView.flipHorizontal) {
@@ -138,7 +139,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 rotateImg();
                 mImgEditActivity.mRotateImageView.flipVertical ^= true;
                 mImgEditActivity.mRotateImageView.flipHorizontal = false;
-                mImgEditActivity.mRotateImageView.angle = currentAngel;
+                mImgEditActivity.mRotateImageView.angle = currentAngle;
                 mImgEditActivity.mRotateImageView.invalidate();
                 clearFlipSelection();
                 if (mImgEditActivity.mRotateImageView.flipVertical) {
@@ -154,24 +155,24 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
             case R.id.tvLeft90:
                 // Wraps the step: from 90, left gives 0, which is stored as 360; from 270, right
                 // gives 360, which is stored as 0. Left from 0 gives -90 and is left negative.
-                currentAngel -= 90;
-                if (currentAngel == 360) {
-                    currentAngel = 0;
+                currentAngle -= 90;
+                if (currentAngle == 360) {
+                    currentAngle = 0;
                     rotateImg();
-                } else if (currentAngel == 0) {
-                    currentAngel = 360;
+                } else if (currentAngle == 0) {
+                    currentAngle = 360;
                     rotateImg();
                 } else {
                     rotateImg();
                 }
                 break;
             case R.id.tvRight90:
-                currentAngel += 90;
-                if (currentAngel == 360) {
-                    currentAngel = 0;
+                currentAngle += 90;
+                if (currentAngle == 360) {
+                    currentAngle = 0;
                     rotateImg();
-                } else if (currentAngel == 0) {
-                    currentAngel = 360;
+                } else if (currentAngle == 0) {
+                    currentAngle = 360;
                     rotateImg();
                 } else {
                     rotateImg();
@@ -192,7 +193,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
     private void rotateImg() {
         mImgEditActivity.mImgView.setVisibility(View.GONE);
         mImgEditActivity.mRotateImageView.setVisibility(View.VISIBLE);
-        mImgEditActivity.mRotateImageView.angle = currentAngel;
+        mImgEditActivity.mRotateImageView.angle = currentAngle;
         mImgEditActivity.mRotateImageView.invalidate();
     }
 
@@ -258,7 +259,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
     public void backToMain() {
         // Runs on both cancel and apply, so the normal image view and zooming are restored either
         // way.
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = PicEditActivity.MODE_NONE;
         mRotateImageView.setVisibility(View.GONE);
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         mImgEditActivity.mImgView.setScaleEnabled(true);
