@@ -30,7 +30,7 @@ import flc.ast.activity.*;
 import media.MediaLoader;
 import util.BitmapUtils;
 
-/** ID photo making: cut-out, clothes, professional photo, composition (jobs 4-7). */
+/** ID photo making: cut-out, clothes, professional photo, composition. */
 @RunWith(RobolectricTestRunner.class)
 public class IdPhotoMakingTest {
 
@@ -85,7 +85,7 @@ public class IdPhotoMakingTest {
         return BitmapUtils.viewToBitmap(v).getPixel(x, y);
     }
 
-    /** Job 4: cut-out over a chosen colour, crop frame dragged, Next hands on the cropped photo. */
+    /** Cut-out over a chosen colour, crop frame dragged, Next hands on the cropped photo. */
     @Test
     public void cutOutChangesBackgroundAndHandsCroppedPhotoOn() {
         CutPhotoActivity cut = cut(photo(true));
@@ -119,7 +119,7 @@ public class IdPhotoMakingTest {
         assertEquals(cut.getString(R.string.identify_error), TestSupport.latestToast());
     }
 
-    /** Job 5 type 0: clothes item on and item 0 off; save hands the composed photo on. */
+    /** Type 0: clothes item on and item 0 off; save hands the composed photo on. */
     @Test
     public void clothesGoOverPhotoAndSaveHandsOnToComposition() {
         CutPhotoActivity cut = cut(photo(true));
@@ -139,7 +139,7 @@ public class IdPhotoMakingTest {
         assertEquals(1, MediaLoader.loadMedia(pro, 1).size());
     }
 
-    /** Job 6: home entry, album type 1, clothes on, save writes to the album and goes Home. */
+    /** Professional photo: home entry, album type 1, clothes on, saved to the album, then Home. */
     @Test
     public void professionalEntrySavesToAlbumAndGoesHome() {
         MyAlbumActivity album = album(home, R.id.rlProfessionalPhoto, photo(true));
@@ -153,7 +153,7 @@ public class IdPhotoMakingTest {
         assertEquals(2, MediaLoader.loadMedia(pro, 1).size());
     }
 
-    /** Job 7: home entry, album type 2, eight-up sheet chosen and saved to the album, then Home. */
+    /** Composition: home entry, album type 2, eight-up sheet saved to the album, then Home. */
     @Test
     public void compositionEntrySavesSheetToAlbumAndGoesHome() {
         MyAlbumActivity album = album(home, R.id.rlCompositionPhoto, photo(true));

@@ -40,7 +40,7 @@ import util.BitmapUtils;
 import util.PathUtil;
 
 /**
- * Photo edit jobs: pick a picture from the Edit tab, edit it in PicEditActivity, save it to the works grid.
+ * Photo editing: pick a picture from the Edit tab, edit it in PicEditActivity, save it to the works grid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PicEditTest {
